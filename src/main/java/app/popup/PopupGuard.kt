@@ -8,7 +8,7 @@ import common.widget.dialog.YWDialogFragment
 import login.PerfectInfoUI
 import profile.SetupEditTextUI
 import profile.VerifyBindPhoneDialogUI
-import logger.TrackLogger
+import tracklog.TrackLogger
 import activities.TopActivityHolder
 
 object PopupGuard {

@@ -15,9 +15,9 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import v8.TrackLogger;
+import tracklog.TrackLogger;
 
-import xi.TopActivityHolder;
+import activities.TopActivityHolder;
 
 import Zh.TimeParser;
 
@@ -48,7 +48,7 @@ public abstract class UserSettings {
      * store; it only drives the log line below.
      */
     private static DataStore getDataStore() {
-        DataStore dataStore = DataStoreProvider.getStore(TopActivityHolder.getTopActivity());
+        DataStore dataStore = DataStoreProvider.getStore(TopActivityHolder.currentActivity());
         int currentMasterId = MasterManager.getMasterId();
         // cachedMasterId starts at 0, so the first call logs unless the master id is also 0. After
         // that it logs once each time the id differs from the one seen last, so switching A to B

@@ -28,7 +28,7 @@ import common.ui.HeaderStyle;
 
 import core.util.AppInfo;
 import core.util.StoragePathUtil;
-import core.util.UserCardManager;
+import core.user.UserCardManager;
 
 import database.DbApp;
 import database.DbConfig;

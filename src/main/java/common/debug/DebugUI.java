@@ -35,7 +35,7 @@ public class DebugUI extends BaseCompatActivity implements NavigationDrawerFragm
         setSupportActionBar(toolbar);
 
         navigationDrawer = (NavigationDrawerFragment) getSupportFragmentManager()
-                .a(R.id.navigation_drawer);
+                .findFragmentById(R.id.navigation_drawer);
         navigationDrawer
                 .setUp(R.id.navigation_drawer, toolbar, (DrawerLayout) findViewById(R.id.drawer_layout));
         // The codes handled in handleMessage below.
@@ -93,7 +93,7 @@ public class DebugUI extends BaseCompatActivity implements NavigationDrawerFragm
                 currentTitleRes = R.string.debug_location;
                 break;
             case 5:
-                fragment = new PermissionCallback();
+                fragment = new ChineseLocationFragment();
                 currentTitleRes = R.string.debug_location_chinese;
                 break;
             case 6:
@@ -101,7 +101,7 @@ public class DebugUI extends BaseCompatActivity implements NavigationDrawerFragm
                 currentTitleRes = R.string.debug_process;
                 break;
             case 7:
-                fragment = new UserHonorListener();
+                fragment = new MemoryFragment();
                 currentTitleRes = R.string.debug_memory;
                 break;
             case 8:
@@ -123,9 +123,9 @@ public class DebugUI extends BaseCompatActivity implements NavigationDrawerFragm
 
         // A null fragment (unknown position) leaves the container unchanged.
         if (fragment != null) {
-            androidx.fragment.app.p_2 fragmentTransaction = getSupportFragmentManager().a();
-            fragmentTransaction.b(R.id.container, fragment);
-            fragmentTransaction.a();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container, fragment);
+            fragmentTransaction.commit();
         }
     }
 

@@ -24,7 +24,7 @@ import net.vostic.android.R;
  * Drawer list of debug sections. It reports selection and drawer open/close to the host activity,
  * which must implement NavigationDrawerCallbacks.
  */
-public class NavigationDrawerFragment extends androidx.fragment.app.d_2 {
+public class NavigationDrawerFragment extends androidx.fragment.app.Fragment {
     private ListView drawerList;
     private View fragmentContainerView;
     private NavigationDrawerCallbacks callbacks;
@@ -45,7 +45,7 @@ public class NavigationDrawerFragment extends androidx.fragment.app.d_2 {
         }
 
         if (drawerLayout != null) {
-            drawerLayout.a(fragmentContainerView);
+            drawerLayout.closeDrawer(fragmentContainerView);
         }
         if (callbacks != null) {
             callbacks.selectSection(position);
@@ -87,12 +87,12 @@ public class NavigationDrawerFragment extends androidx.fragment.app.d_2 {
     }
 
     public boolean isDrawerOpen() {
-        return drawerLayout != null && drawerLayout.h(fragmentContainerView);
+        return drawerLayout != null && drawerLayout.isDrawerOpen(fragmentContainerView);
     }
 
     public void closeDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.a(fragmentContainerView);
+            drawerLayout.closeDrawer(fragmentContainerView);
         }
     }
 
@@ -151,12 +151,12 @@ public class NavigationDrawerFragment extends androidx.fragment.app.d_2 {
     public void setUp(int fragmentId, Toolbar toolbar, DrawerLayout drawerLayout) {
         fragmentContainerView = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
-        this.drawerLayout.b(R.drawable.drawer_shadow, GravityCompat.START);
+        this.drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
         drawerToggle = new ActionBarDrawerToggle(
                 getActivity(), this.drawerLayout, toolbar, R.string.debug_drawer_open, R.string.debug_drawer_close) {
             @Override
-            public void a(View v) {
-                super.a(v);
+            public void onDrawerOpened(View v) {
+                super.onDrawerOpened(v);
                 // callbacks is null after onDetach, so the host is notified only while attached.
                 if (callbacks != null) {
                     callbacks.onDrawerOpened();
@@ -164,15 +164,15 @@ public class NavigationDrawerFragment extends androidx.fragment.app.d_2 {
             }
 
             @Override
-            public void b(View v) {
-                super.b(v);
+            public void onDrawerClosed(View v) {
+                super.onDrawerClosed(v);
                 if (callbacks != null) {
                     callbacks.onDrawerClosed();
                 }
             }
         };
 
-        this.drawerToggle.b();
+        this.drawerToggle.syncState();
         this.drawerLayout.setDrawerListener(drawerToggle);
     }
 }

@@ -16,8 +16,8 @@ import app.ServerConfig;
 import app.location.LocationListener;
 import app.location.LocationManager;
 import app.location.LocationResult;
-import app.settings.RemindSettings;
-import app.util.StoragePathUtil;
+import settings.remind.RemindSettings;
+import core.util.StoragePathUtil;
 import app.util.VersionUtil;
 
 import cn.velmeria.common.support.transmgr.SyncInvoker;

@@ -14,7 +14,7 @@ import com.yuwan.imageeditelib.view.ImageEditFragment;
 
 import common.ui.BaseActivity;
 
-import storage.path.StoragePathUtil;
+import core.util.StoragePathUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import cn.velmeria.lmkit.utils.StorageUtil;
 
 import common.widget.CameraSurfaceView;
 
-import util.camera.FlashModeHelper;
+import app.setting.SettingsHelper;
 import util.permission.DialogHelper;
 import util.permission.PermissionCallback;
 import util.permission.PermissionHelper;
@@ -482,7 +482,7 @@ public class CameraUI extends BaseActivity implements View.OnClickListener, Came
      */
     private void updateFlashIcon() {
         // An unrecognised or missing mode shows the auto icon.
-        String mode = FlashModeHelper.getFlashMode();
+        String mode = SettingsHelper.getFlashMode();
         if (Camera.Parameters.FLASH_MODE_ON.equals(mode)) {
             flashButton.setImageResource(R.drawable.icon_camera_flash_on);
         } else if (Camera.Parameters.FLASH_MODE_AUTO.equals(mode)) {

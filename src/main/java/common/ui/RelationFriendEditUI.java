@@ -29,8 +29,8 @@ import friend.relation.store.FriendRemarkSaver;
 import home.input.TopicInputController;
 import home.widget.TextLengthFilter;
 
-import util.image.ImageLoader;
-import util.user.UserCardManager;
+import core.image.ImageLoader;
+import core.user.UserCardManager;
 
 import message.entity.ChatMessage;
 import message.entity.TextMessageContent;

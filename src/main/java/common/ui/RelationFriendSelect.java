@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.base.model.Friend;
 import cn.velmeria.lmkit.device.NetworkHelper;
-import cn.velmeria.lmkit.widget.PinnedSectionListView;
+import de.halfbit.pinnedsection.PinnedSectionListView;
 
 import common.widget.EmptyViewHelper;
 
@@ -18,7 +18,7 @@ import friend.adapter.FriendSelectorAdapter;
 import friend.data.FriendRelation;
 import friend.listener.FriendSelectListener;
 
-import app.user.UserCardManager;
+import core.user.UserCardManager;
 import app.setting.SettingsHelper;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class RelationFriendSelect extends BaseActivity implements View.OnClickLi
             if(f.getIsXingFriend() == 1){
                 xingFriends.add(f);
             }else{
-                if (UserCardManager.getCard(f.getUserId()).isOnline()) {
+                if (UserCardManager.getUserCard(f.getUserId()).isOnline()) {
                     onlineFriends.add(f);
                 } else {
                     offlineFriends.add(f);

@@ -24,7 +24,7 @@ import cn.velmeria.lmkit.ui.ViewHelper;
 
 import chatroom.core.RoomCardHelper;
 
-import app.image.ImageLoader;
+import core.image.ImageLoader;
 
 import java.io.Serializable;
 

@@ -50,11 +50,11 @@ abstract public class UIFragment<Presenter extends BasePresenter>
     }
 
     /**
-     * Its onMessage override passes every message it receives to onInterceptMessage; the handles
+     * Its interceptMessage override passes every message it receives to onInterceptMessage; the handles
      * from provideMessages are registered on it in onCreate and cleared in onDestroy.
      */
     private MessageActor messageActor = new DefaultMessageActor() {
-        @Override public boolean onMessage(Message msg) {
+        @Override public boolean interceptMessage(Message msg) {
             return onInterceptMessage(msg);
         }
     };
@@ -62,7 +62,7 @@ abstract public class UIFragment<Presenter extends BasePresenter>
     public boolean onInterceptMessage(Message msg) { return false; }
 
     public final void setMessageSample(int key, int data) {
-        messageActor.setMessageSample(key, data);
+        messageActor.setSample(key, data);
     }
 
     @NonNull
@@ -94,11 +94,11 @@ abstract public class UIFragment<Presenter extends BasePresenter>
      * The overloads differ only in handler type, so the compiler picks one by the static type of
      * the second argument.
      */
-    protected final Pair<Integer, MessageAction> makeHandle(int what, @NonNull MessageAction actionHandle) {
+    protected final Pair<Integer, ActionHandle> makeHandle(int what, @NonNull ActionHandle actionHandle) {
         return Pair.create(what, actionHandle);
     }
 
-    protected final Pair<Integer, MessageCallback> makeHandle(int what, @NonNull MessageCallback actionHandle) {
+    protected final Pair<Integer, TaskHandle> makeHandle(int what, @NonNull TaskHandle actionHandle) {
         return Pair.create(what, actionHandle);
     }
 
@@ -164,7 +164,7 @@ abstract public class UIFragment<Presenter extends BasePresenter>
         if (handles == null) {
             throw new IllegalArgumentException("provideMessages() cannot return null");
         }
-        messageActor.registerHandles(handles);
+        messageActor.register(handles);
     }
 
 

@@ -34,7 +34,7 @@ public class AutoScrollTextView extends AppCompatTextView {
         super(context);
         startX = startY = 0;
         viewX = viewY = 0;
-        paint = null;
+        paint = getPaint();
         text = "";
     }
 

@@ -37,7 +37,7 @@ import cn.velmeria.lmkit.ui.ViewHelper;
 
 import net.vostic.android.R;
 
-import util.TimeFormatUtils;
+import util.time.format.TimeFormatter;
 
 public class YWAlertDialog extends YWDialog {
 
@@ -286,7 +286,7 @@ public class YWAlertDialog extends YWDialog {
                     public void run() {
                         long seconds = millisUntilFinished / 1000;
                         if (titleTimer != null) {
-                            titleTimer.setText(TimeFormatUtils.formatSeconds(seconds));
+                            titleTimer.setText(TimeFormatter.formatSeconds((int) seconds));
                         }
 
                     }

@@ -19,7 +19,7 @@ import common.widget.inputbox.core.InputViewItem;
 import core.media.camera.CameraStatus;
 
 import lib.util.InputConfigUtil;
-import lib.util.StoragePathUtil;
+import core.util.StoragePathUtil;
 
 import java.util.ArrayList;
 

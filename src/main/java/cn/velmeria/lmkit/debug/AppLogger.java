@@ -8,7 +8,7 @@ import cn.velmeria.lmkit.utils.StorageUtil;
 import cn.velmeria.pengpeng.ywlog.MMapPrinter;
 import cn.velmeria.pengpeng.ywlog.YWLog;
 
-import com.crashlytics.android.a;
+import com.crashlytics.android.Crashlytics;
 import com.getkeepsafe.relinker.ReLinker;
 
 import java.io.FileOutputStream;
@@ -281,10 +281,10 @@ public class AppLogger {
 	}
 	
 	public static void loadLibrary(Context context, String libName) {
-		// If YWLog cannot load the library, a.a is called with a note and the load is retried
+		// If YWLog cannot load the library, Crashlytics.log is called with a note and the load is retried
 		// through ReLinker.
 		if(!YWLog.loadLibrary(libName)) {
-			a.a("AppLogger loadLibrary failed try ReLinker");
+			Crashlytics.log("AppLogger loadLibrary failed try ReLinker");
 			ReLinker.loadLibrary(context, "ywlog");
 		}
 	}

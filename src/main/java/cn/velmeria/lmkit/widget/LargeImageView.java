@@ -101,6 +101,7 @@ public class LargeImageView extends RecyclingImageView implements GestureDetecto
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        mBitmapDrawable = drawable instanceof BitmapDrawable ? (BitmapDrawable) drawable : null;
     }
 
     public void setOnLongPressListener(OnLongPressListener mOnLongPressListener) {

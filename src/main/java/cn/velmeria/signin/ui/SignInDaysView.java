@@ -16,7 +16,7 @@ import cn.velmeria.signin.manager.SignInManager;
 
 import common.ui.BrowserUI;
 
-import core.ServerConfig;
+import app.ServerConfig;
 import core.config.server.table.AppConfig;
 import core.user.MasterSession;
 import core.user.UserCardManager;

@@ -1,0 +1,8 @@
+package app.breadcrumbs;
+
+/**
+ * Told when breadcrumb events could not be set up.
+ */
+public interface BreadcrumbHandler {
+    void onError(BreadcrumbError breadcrumbError);
+}

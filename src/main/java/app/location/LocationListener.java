@@ -1,0 +1,5 @@
+package app.location;
+
+public interface LocationListener {
+    void onLocationResult(LocationResult event);
+}

@@ -1,0 +1,54 @@
+package cn.velmeria.lmkit.ui;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+/**
+ * 视图尺寸与位置工具
+ */
+public class ViewHelper {
+
+    /**
+     * dp 转 px，四舍五入
+     */
+    public static int dp2px(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+
+    /**
+     * @return 状态栏高度（px），取不到时为 0
+     */
+    public static int getStatusBarHeight(Context context) {
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+    }
+
+    /**
+     * 检查 x 是否超出 rect 的左右边界
+     *
+     * @return 1 超出左边，3 超出右边，0 未超出
+     */
+    public static int checkOutOfBoundsX(Rect rect, int x) {
+        if (x < rect.left) {
+            return 1;
+        } else if (x > rect.right) {
+            return 3;
+        }
+        return 0;
+    }
+
+    /**
+     * 检查 y 是否超出 rect 的上下边界
+     *
+     * @return 2 超出上边，4 超出下边，0 未超出
+     */
+    public static int checkOutOfBoundsY(Rect rect, int y) {
+        if (y < rect.top) {
+            return 2;
+        } else if (y > rect.bottom) {
+            return 4;
+        }
+        return 0;
+    }
+}

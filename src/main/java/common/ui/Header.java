@@ -1,0 +1,66 @@
+/*
+ * The header bar BaseActivity puts above each screen's content: a left icon (back), a title and
+ * a right text button. initHeader decides which of them show.
+ */
+package common.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import net.vostic.android.R;
+
+public class Header {
+    private final View mHeaderLayout;
+    private final ImageView mLeftImageView;
+    private final TextView mTitleView;
+    private final TextView mRightTextView;
+
+    public Header(View headerLayout) {
+        mHeaderLayout = headerLayout;
+        mLeftImageView = headerLayout.findViewById(R.id.ui_base_header_left);
+        mTitleView = headerLayout.findViewById(R.id.ui_base_header_title);
+        mRightTextView = headerLayout.findViewById(R.id.ui_base_header_right);
+    }
+
+    /**
+     * Shows the header with each slot visible unless its style is NONE.
+     */
+    void setStyle(HeaderStyle left, HeaderStyle middle, HeaderStyle right) {
+        mHeaderLayout.setVisibility(View.VISIBLE);
+        mLeftImageView.setVisibility(left == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
+        mTitleView.setVisibility(middle == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
+        mRightTextView.setVisibility(right == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
+    }
+
+    public View getHeaderLayout() {
+        return mHeaderLayout;
+    }
+
+    public ImageView getLeftImageView() {
+        return mLeftImageView;
+    }
+
+    public TextView getTitleView() {
+        return mTitleView;
+    }
+
+    /** The title view, under the name some screens use. */
+    public TextView getTitleText() {
+        return mTitleView;
+    }
+
+    /** The title view, under the name some screens use. */
+    public TextView getTitleTextView() {
+        return mTitleView;
+    }
+
+    public TextView getRightTextView() {
+        return mRightTextView;
+    }
+
+    /** The right text button, under the name some screens use. */
+    public TextView getRightButton() {
+        return mRightTextView;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * What one slot of the screen header (left, middle or right) shows.
+ */
+package common.ui;
+
+public enum HeaderStyle {
+    /** The slot is hidden. */
+    NONE,
+    /** The slot shows its icon. */
+    ICON,
+    /** The slot shows its text. */
+    TEXT
+}

@@ -1,0 +1,16 @@
+package j.w;
+
+/**
+ * 服务器时间
+ * <p>
+ * Keeps the offset between the server's clock and the device's, taken from a server time in
+ * milliseconds that an answer carries.
+ */
+public class d_2 {
+
+    private static volatile long sOffsetMillis;
+
+    public static void a(long serverTimeMillis) {
+        sOffsetMillis = serverTimeMillis - System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * A music track in a selector list. It is selected once the user has picked it; MusicSelectorListView
+ * ignores further clicks on it, and MusicFolderListAdapter counts it as chosen in its folder.
+ */
+package musicdata;
+
+public class MusicSelectableItem {
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,19 @@
+package util.time.format;
+
+import java.util.Locale;
+
+/**
+ * Short texts for lengths of time.
+ */
+public class TimeFormatter {
+
+    /**
+     * @return "45s" under a minute, "2m05s" from a minute on
+     */
+    public static String formatSeconds(int seconds) {
+        if (seconds < 60) {
+            return seconds + "s";
+        }
+        return String.format(Locale.US, "%dm%02ds", seconds / 60, seconds % 60);
+    }
+}

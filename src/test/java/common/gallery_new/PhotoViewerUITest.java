@@ -1,0 +1,48 @@
+package common.gallery_new;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import common.gallery_new.manager.GalleryManager;
+import common.gallery_new.model.MediaFolder;
+import common.gallery_new.model.MediaItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import net.vostic.android.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoViewerUITest {
+
+    @Test
+    public void opensTheNamedPictureWithoutVideosAndSelectsIt() {
+        GalleryManager.getInstance().clear();
+        MediaFolder folder = new MediaFolder("Camera");
+        folder.getMediaItems().add(new MediaItem("/sdcard/a.jpg", MediaItem.TYPE_PICTURE, 0));
+        folder.getMediaItems().add(new MediaItem("/sdcard/v.mp4", MediaItem.TYPE_VIDEO, 5000));
+        folder.getMediaItems().add(new MediaItem("/sdcard/b.jpg", MediaItem.TYPE_PICTURE, 0));
+        GalleryManager.getInstance().getFolders().add(folder);
+
+        Intent intent = new Intent().putExtra("FolderIndex", 0).putExtra("ImageIndex", 1)
+                .putExtra("FilePath", "/sdcard/b.jpg").putExtra("IsShowNumberCount", true);
+        PhotoViewerUI ui = Robolectric.buildActivity(PhotoViewerUI.class, intent).setup().get();
+        assertEquals("2/2", ui.getHeader().getTitleTextView().getText().toString());
+
+        ui.findViewById(R.id.gallery_viewer_checkbox).performClick();
+        assertEquals("1", ((TextView) ui.findViewById(R.id.gallery_viewer_textview)).getText().toString());
+        assertEquals("Done(1)", ui.getHeader().getRightTextView().getText().toString());
+
+        ui.getHeader().getRightTextView().performClick();
+        assertTrue(ui.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(ui).getResultCode());
+        assertEquals("/sdcard/b.jpg", GalleryManager.getInstance().getSelectedItems().get(0).getFilePath());
+    }
+}
