@@ -6,7 +6,7 @@
 //
 // Adding a service: write a class implementing AppServer.Service in this folder whose install
 // method calls server.on(name, call, parser) for each request it answers, and add one line for
-// it to SERVICES below.
+// it to createServices below.
 package server;
 
 import android.util.Log;

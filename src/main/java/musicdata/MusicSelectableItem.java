@@ -14,4 +14,11 @@ public class MusicSelectableItem {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    /**
+     * A track already picked can't be picked again, so MusicSelectListView ignores its clicks.
+     */
+    public boolean isSelectable() {
+        return !selected;
+    }
 }

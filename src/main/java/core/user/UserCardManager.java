@@ -28,13 +28,6 @@ public class UserCardManager {
         return getUserCard(userId).getUserName();
     }
 
-    /**
-     * @return whether the server has sent this user's card
-     */
-    public static boolean hasUserCard(int userId) {
-        return sCards.containsKey(userId);
-    }
-
     public static void putUserCard(UserCard card) {
         sCards.put(card.getUserId(), card);
     }

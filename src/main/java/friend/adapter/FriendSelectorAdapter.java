@@ -20,6 +20,7 @@ import java.util.Set;
 import cn.velmeria.common.yuwan.base.model.Friend;
 import cn.velmeria.lmkit.graphics.ImageOptions;
 import cn.velmeria.lmkit.graphics.RecyclingImageView;
+import de.halfbit.pinnedsection.PinnedSectionListView;
 
 import common.ui.UserViewBinder;
 
@@ -37,7 +38,8 @@ import net.vostic.android.R;
  * selects or unselects it; in single choice, selecting one unselects the others. The listener gets
  * the selected friends after every tap.
  */
-public class FriendSelectorAdapter extends BaseAdapter implements AdapterView.OnItemClickListener {
+public class FriendSelectorAdapter extends BaseAdapter implements AdapterView.OnItemClickListener,
+        PinnedSectionListView.PinnedSectionListAdapter {
     private static final int TYPE_FRIEND = 0;
     private static final int TYPE_SECTION = 1;
 
@@ -109,6 +111,11 @@ public class FriendSelectorAdapter extends BaseAdapter implements AdapterView.On
     @Override
     public int getItemViewType(int position) {
         return rows.get(position) instanceof Friend ? TYPE_FRIEND : TYPE_SECTION;
+    }
+
+    @Override
+    public boolean isItemViewTypePinned(int viewType) {
+        return viewType == TYPE_SECTION;
     }
 
     @Override

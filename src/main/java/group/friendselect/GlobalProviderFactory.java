@@ -3,21 +3,22 @@ package group.friendselect;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import o.a0.d.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns whatever the wrapped function builds; modelClass is only checked, never used to choose.
  */
 public final class GlobalProviderFactory implements ViewModelProvider.Factory {
-    final o.a0.c.a factory;
+    final Function0 factory;
 
-    public GlobalProviderFactory(o.a0.c.a factory) {
+    public GlobalProviderFactory(Function0 factory) {
         this.factory = factory;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        h_2.b(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) factory.invoke();
     }
 }

@@ -28,14 +28,4 @@ public class MessageSender {
             messages.add(message);
         }
     }
-
-    /**
-     * @return a copy of the conversation with the user
-     */
-    public static List<ChatMessage> getMessages(int userId) {
-        synchronized (sConversations) {
-            List<ChatMessage> messages = sConversations.get(userId);
-            return messages == null ? new ArrayList<ChatMessage>() : new ArrayList<>(messages);
-        }
-    }
 }

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,5 +137,14 @@ public class GalleryUITest {
         assertEquals(1, paths.size());
         assertEquals(kept, paths.get(0));
         assertEquals(0, GalleryManager.getInstance().getSelectedImages().size());
+    }
+
+    @Test
+    public void withoutStorageTheGalleryCancels() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        GalleryUI gallery = Robolectric.buildActivity(GalleryUI.class).setup().get();
+        assertTrue(gallery.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(gallery).getResultCode());
+        assertEquals(gallery.getString(R.string.no_sd_card), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -18,7 +18,6 @@ import java.util.function.BooleanSupplier;
 
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.base.model.Friend;
-import core.user.UserCardManager;
 import friend.data.FriendRelation;
 import server.AppServer;
 import server.FriendService;
@@ -45,7 +44,7 @@ public class RelationFriendEditUITest {
         final Friend[] found = new Friend[1];
         waitFor(() -> {
             for (Friend f : FriendRelation.getFriends()) {
-                if (f.getUserId() == userId && UserCardManager.hasUserCard(userId)) {
+                if (f.getUserId() == userId) {
                     found[0] = f;
                 }
             }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,14 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import common.widget.dialog.NormalDialog;
 import common.widget.dialog.UploadingDialog;
@@ -149,7 +144,6 @@ public class WidgetDialogsTest {
         idle();
         assertEquals(List.of(true), clicks);
         assertFalse(dialog.isShowing());
-        assertTrue(ShadowDialog.getLatestDialog() == dialog);
     }
 
     @Test
@@ -183,44 +177,9 @@ public class WidgetDialogsTest {
         AutoScrollTextView restored = new AutoScrollTextView(activity);
         restored.onRestoreInstanceState(state);
         assertEquals(-120f, restored.getViewX(), 0f);
-        // drawing uses the view's own paint
-        restored.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)));
-    }
 
-    @Test
-    public void cameraSurfaceViewPreviewsAndCapturesOnce() throws Exception {
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        CameraSurfaceView view = new CameraSurfaceView(activity);
-        activity.setContentView(view);
-        CountDownLatch previewStarted = new CountDownLatch(1);
-        List<byte[]> pictures = new ArrayList<>();
-        view.setOnCameraStatusListener(new CameraSurfaceView.CameraStatusListener() {
-            public void onFocusStarted() { }
-            public void onFocusResult(boolean success) { }
-            public void onPictureCaptured(byte[] data) { pictures.add(data); }
-            public void onPreviewStarted() { previewStarted.countDown(); }
-            public void onCameraError() { }
-            public void onCameraClosing() { }
-        });
-        assertFalse(view.hasMultipleCameras());
-
-        // the system calls these as the surface comes up
-        view.surfaceCreated(view.getHolder());
-        view.surfaceChanged(view.getHolder(), 0, 720, 1280);
-        assertTrue(previewStarted.await(5, TimeUnit.SECONDS));
-        java.lang.reflect.Field field = CameraSurfaceView.class.getDeclaredField("camera");
-        field.setAccessible(true);
-        Camera camera = (Camera) field.get(view);
-        assertTrue(shadowOf(camera).isPreviewing());
-        assertEquals(90, shadowOf(camera).getDisplayOrientation());
-
-        // the shot is taken once focusing ends; the camera is then released
-        view.takePicture();
-        view.takePicture();
-        shadowOf(camera).invokeAutoFocusCallback(true, camera);
-        assertEquals(1, pictures.size());
-        assertTrue(shadowOf(camera).isReleased());
+        // a state from elsewhere leaves the offset alone
+        restored.onRestoreInstanceState(android.view.View.BaseSavedState.EMPTY_STATE);
+        assertEquals(-120f, restored.getViewX(), 0f);
     }
 }

@@ -17,7 +17,7 @@ import net.vostic.android.R;
  * 点工具按钮交给 OnToolsClickListener.onToolsClick（默认开关工具面板），
  * 点面板里的工具交给 onToolsItemClicked；没有设置监听时由输入框自己处理。
  */
-public class TypicalInputBox extends LinearLayout implements TypicalInputBox.OnToolsClickListener {
+public class TypicalInputBox extends LinearLayout {
 
     public interface OnToolsClickListener {
         /**
@@ -91,12 +91,13 @@ public class TypicalInputBox extends LinearLayout implements TypicalInputBox.OnT
     /**
      * 开关工具面板：正在显示时收起，否则显示
      */
-    @Override
     public void onToolsClick(InputViewItem item) {
         showInputView(currentItem == item ? null : item);
     }
 
-    @Override
+    /**
+     * 输入框自己不处理工具点击，由子类或监听处理
+     */
     public boolean onToolsItemClicked(ToolsItemEvent event) {
         return false;
     }

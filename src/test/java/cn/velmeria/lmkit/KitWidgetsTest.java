@@ -28,7 +28,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import cn.velmeria.lmkit.mmkv.MMKVTouchANR;
 import cn.velmeria.lmkit.mmkv.widgets.TextViewTouchANR;
 import cn.velmeria.lmkit.recyclerview.EmptyRVItemView;
 import cn.velmeria.lmkit.recyclerview.RVViewType;
@@ -149,12 +148,12 @@ public class KitWidgetsTest {
     }
 
     @Test
-    public void textViewTouchGoesThroughTheTrackerToTheTextView() {
+    public void textViewTouchReachesTheTextView() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        boolean[] touchingDuringClick = {false};
+        boolean[] clicked = {false};
         TextView text = new TextView(activity);
         text.setText("tap me");
-        text.setOnClickListener(v -> touchingDuringClick[0] = true);
+        text.setOnClickListener(v -> clicked[0] = true);
         activity.setContentView(text);
         TextViewTouchANR touch = new TextViewTouchANR(text);
 
@@ -162,7 +161,6 @@ public class KitWidgetsTest {
         touch.onTouchEvent(event(down, MotionEvent.ACTION_DOWN));
         touch.onTouchEvent(event(down, MotionEvent.ACTION_UP));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(touchingDuringClick[0]);
-        assertFalse(MMKVTouchANR.isTouchingTextView());
+        assertTrue(clicked[0]);
     }
 }

@@ -1,6 +1,7 @@
 package cn.velmeria.lmkit.ui;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Rect;
 
 /**
@@ -14,6 +15,22 @@ public class ViewHelper {
     public static int dp2px(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
+    }
+
+    /**
+     * dp 转 px（按系统屏幕密度），四舍五入
+     */
+    public static int dp2px(float dp) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+
+    /**
+     * sp 转 px，四舍五入
+     */
+    public static int sp2px(Context context, float sp) {
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        return (int) (sp * scaledDensity + 0.5f);
     }
 
     /**

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.velmeria.common.support.perf.fx.PerformanceCounterFactory;
 import cn.velmeria.common.support.perf.fx.Stopwatch;
+import cn.velmeria.common.yuwan.thread.Dispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class PerfCountersTest {
@@ -47,11 +48,15 @@ public class PerfCountersTest {
         down.getDiscardCount().increase();
         assertArrayEquals(new long[]{1, 40, 2}, down.getDoubleValue());
 
-        ThreadTaskCounter tasks = PerformanceCounterFactory.getCounters(ThreadTaskCounter.class, "common");
-        tasks.getTaskCount().increase();
-        tasks.getTaskCount().decrease();
-        tasks.getTaskCount().increaseBy(5);
-        assertArrayEquals(new long[]{5}, tasks.getDoubleValue());
+        // in debug builds the dispatcher counts the tasks each thread kind is given
+        ThreadTaskCounter ui = PerformanceCounterFactory.getCounters(ThreadTaskCounter.class, "ui");
+        long before = ui.getDoubleValue()[0];
+        Dispatcher.runOnUiThread(() -> { });
+        assertEquals(before, ui.getDoubleValue()[0]);
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        Dispatcher.runOnUiThread(() -> { });
+        Dispatcher.runOnUiThread(() -> { });
+        assertEquals(before + 2, ui.getDoubleValue()[0]);
     }
 
     @Test

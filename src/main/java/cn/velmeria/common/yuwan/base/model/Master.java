@@ -2,6 +2,9 @@ package cn.velmeria.common.yuwan.base.model;
 
 /**
  * 当前登录用户
+ * <p>
+ * The location and the proxy server's address come with a sign-in answer of the backend; the
+ * local stand-in sign-in has neither, so they stay null (port 0).
  */
 public class Master {
     private int id;
