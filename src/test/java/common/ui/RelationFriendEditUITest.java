@@ -1,5 +1,6 @@
 package common.ui;
 
+import static net.vostic.android.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.base.model.Friend;
@@ -28,15 +28,6 @@ import net.vostic.android.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RelationFriendEditUITest {
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            ShadowLooper.shadowMainLooper().idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** The friend's entry in the list the server sends now. */
     private static Friend syncedFriend(int userId) throws InterruptedException {

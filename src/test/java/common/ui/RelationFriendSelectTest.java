@@ -1,5 +1,6 @@
 package common.ui;
 
+import static net.vostic.android.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.base.model.Friend;
@@ -30,15 +30,6 @@ import net.vostic.android.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RelationFriendSelectTest {
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            ShadowLooper.shadowMainLooper().idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static int positionOf(ListAdapter adapter, Object item) {
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -1,5 +1,6 @@
 package common.ui;
 
+import static net.vostic.android.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import cn.velmeria.common.yuwan.utils.AppUtils;
 
@@ -31,15 +31,6 @@ import net.vostic.android.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowAvatarUITest {
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            ShadowLooper.shadowMainLooper().idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Opens the viewer from a 120 px thumbnail, as a profile screen would. */
     private static ShowAvatarUI open(int userId) {
