@@ -64,10 +64,6 @@ public class DatabaseTableUI extends BaseActivity implements AdapterView.OnItemC
 
     @Override
     protected void onInitData() {
-        // An unknown type finished the screen in onPreInitView; there is nothing to list.
-        if (isFinishing()) {
-            return;
-        }
         List<String> tableNames;
         // type 5 lists the system content providers instead of a database
         if (dbType == 5) {

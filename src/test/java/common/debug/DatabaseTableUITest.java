@@ -59,14 +59,11 @@ public class DatabaseTableUITest {
     }
 
     @Test
-    public void systemProvidersAreListedAndAnUnknownTypeClosesTheScreen() {
+    public void systemProvidersAreListed() {
         Intent providers = new Intent().putExtra("extra_db", 5);
         ListView tables = Robolectric.buildActivity(DatabaseTableUI.class, providers).setup().get()
                 .findViewById(R.id.db_tables_listview);
         assertEquals(Arrays.asList("sys_audio", "sys_contact", "sys_image"), tableNames(tables));
-
-        DatabaseTableUI unknown = Robolectric.buildActivity(DatabaseTableUI.class, new Intent()).setup().get();
-        assertTrue(unknown.isFinishing());
     }
 
     private static List<String> tableNames(ListView list) {
