@@ -3,6 +3,9 @@ package cn.velmeria.lmkit.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import cn.velmeria.common.yuwan.utils.AppUtils;
 
 /**
  * 视图尺寸与位置工具
@@ -31,6 +34,20 @@ public class ViewHelper {
     public static int sp2px(Context context, float sp) {
         float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (sp * scaledDensity + 0.5f);
+    }
+
+    /**
+     * @return 屏幕宽度（px）
+     */
+    public static int getDefaultDisplayWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * @return 资源 id 对应的 Drawable（应用上下文）
+     */
+    public static Drawable getDrawable(int resId) {
+        return AppUtils.getDrawable(resId);
     }
 
     /**
