@@ -3,7 +3,9 @@ package cn.velmeria.lmkit.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import cn.velmeria.common.yuwan.utils.AppUtils;
 
@@ -48,6 +50,16 @@ public class ViewHelper {
      */
     public static Drawable getDrawable(int resId) {
         return AppUtils.getDrawable(resId);
+    }
+
+    /**
+     * @return 视图在屏幕上的边界（px）
+     */
+    public static RectF getViewBounds(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new RectF(location[0], location[1],
+                location[0] + view.getWidth(), location[1] + view.getHeight());
     }
 
     /**
