@@ -2,10 +2,8 @@ package common.gallery.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,6 +11,7 @@ import common.gallery.manager.GalleryManager;
 import common.gallery.manager.GalleryReleaser;
 import common.gallery.model.GalleryFolder;
 import common.gallery.model.GalleryImage;
+import common.ui.BaseListAdapter;
 
 import java.util.List;
 
@@ -22,41 +21,21 @@ import net.vostic.android.R;
  * Rows of GalleryUI: a folder's newest image, its name, its image count and how many of its
  * images are picked.
  */
-public class GalleryFolderAdapter extends BaseAdapter {
-
-    private Context context;
-    private List<GalleryFolder> folders;
+public class GalleryFolderAdapter extends BaseListAdapter<GalleryFolder> {
 
     public GalleryFolderAdapter(Context context, List<GalleryFolder> folders) {
-        this.context = context;
-        this.folders = folders;
+        super(context, folders);
     }
 
     @Override
-    public int getCount() {
-        return folders == null ? 0 : folders.size();
-    }
-
-    @Override
-    public GalleryFolder getItem(int position) {
-        return folders.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(GalleryFolder folder, int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_gallery_folder, parent, false);
+            convertView = getLayoutInflater().inflate(R.layout.item_gallery_folder, parent, false);
         }
         ImageView cover = convertView.findViewById(R.id.gallery_folder_cover);
         TextView name = convertView.findViewById(R.id.gallery_folder_name);
         TextView count = convertView.findViewById(R.id.gallery_folder_count);
 
-        GalleryFolder folder = getItem(position);
         List<GalleryImage> images = folder.getImages();
         name.setText(folder.getName());
         int picked = 0;
@@ -66,9 +45,9 @@ public class GalleryFolderAdapter extends BaseAdapter {
             }
         }
         if (picked > 0) {
-            count.setText(context.getString(R.string.gallery_folder_count_picked, images.size(), picked));
+            count.setText(getContext().getString(R.string.gallery_folder_count_picked, images.size(), picked));
         } else {
-            count.setText(context.getString(R.string.gallery_folder_count, images.size()));
+            count.setText(getContext().getString(R.string.gallery_folder_count, images.size()));
         }
         Bitmap bitmap = images.isEmpty() ? null : GalleryReleaser.getThumbnail(images.get(0).getPath(), 120);
         if (bitmap != null) {

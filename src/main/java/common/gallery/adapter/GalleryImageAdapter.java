@@ -2,16 +2,15 @@ package common.gallery.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import common.gallery.manager.GalleryManager;
 import common.gallery.manager.GalleryReleaser;
 import common.gallery.model.GalleryImage;
+import common.ui.BaseListAdapter;
 
 import java.util.List;
 
@@ -20,39 +19,19 @@ import net.vostic.android.R;
 /**
  * Grid cells of GalleryFolderUI: an image and whether it is picked.
  */
-public class GalleryImageAdapter extends BaseAdapter {
-
-    private Context context;
-    private List<GalleryImage> images;
+public class GalleryImageAdapter extends BaseListAdapter<GalleryImage> {
 
     public GalleryImageAdapter(Context context, List<GalleryImage> images) {
-        this.context = context;
-        this.images = images;
+        super(context, images);
     }
 
     @Override
-    public int getCount() {
-        return images == null ? 0 : images.size();
-    }
-
-    @Override
-    public GalleryImage getItem(int position) {
-        return images.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(GalleryImage image, int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_gallery_image, parent, false);
+            convertView = getLayoutInflater().inflate(R.layout.item_gallery_image, parent, false);
         }
         ImageView imageView = convertView.findViewById(R.id.gallery_image_view);
         CheckBox checkBox = convertView.findViewById(R.id.gallery_image_checkbox);
-        GalleryImage image = getItem(position);
         Bitmap bitmap = GalleryReleaser.getThumbnail(image.getPath(), 160);
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
