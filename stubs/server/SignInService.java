@@ -2,12 +2,17 @@
 // days, the gift a sign-in has reached and the sign-in reminder setting, and answers querySignIn,
 // dailySignIn, cashGiftCoupon, get/setAttendRemind and getSignInRewardConfig from them. A second
 // sign-in on a day already signed is refused with 1020022. Missed days of the last MAX_REPLENISH
-// days (after the first sign-in) can be made up; they are signed before today.
+// days (after the first sign-in) can be made up; they are signed before today. The day's sign card
+// is a picture the server keeps as a file and answers as its address.
 package server;
+
+import android.graphics.Bitmap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -43,7 +48,12 @@ public final class SignInService implements AppServer.Service {
         int[][] pendingGift;
     }
 
+    /** The sign card's colour for each day of the week. */
+    private static final int[] CARD_COLORS = {0xFFE57373, 0xFFFFB74D, 0xFFFFF176, 0xFF81C784, 0xFF4FC3F7, 0xFF7986CB, 0xFFBA68C8};
+
     private final Map<Integer, UserSignIn> mUsers = new HashMap<>();
+    private File mDailyCard;
+    private long mDailyCardDay = -1;
     private AppServer mServer;
 
     @Override
@@ -192,7 +202,23 @@ public final class SignInService implements AppServer.Service {
                 config.put(rewards.getJSONObject(i).put("sign_num", tier.getKey()));
             }
         }
-        // The server has no daily sign card images.
-        return AppServer.Answer.ok(new JSONObject().put("_rewardConfig", config).put("_dailyImage", ""));
+        return AppServer.Answer.ok(new JSONObject().put("_rewardConfig", config)
+                .put("_dailyImage", dailyCard().toURI().toString()));
+    }
+
+    /** Today's sign card, a plain picture in the day's colour, made once a day. */
+    private synchronized File dailyCard() throws Exception {
+        long today = today();
+        if (mDailyCardDay != today) {
+            mDailyCard = File.createTempFile("daily-sign-card", ".png");
+            mDailyCard.deleteOnExit();
+            Bitmap card = Bitmap.createBitmap(360, 480, Bitmap.Config.ARGB_8888);
+            card.eraseColor(CARD_COLORS[(int) (today % CARD_COLORS.length)]);
+            try (FileOutputStream out = new FileOutputStream(mDailyCard)) {
+                card.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            mDailyCardDay = today;
+        }
+        return mDailyCard;
     }
 }

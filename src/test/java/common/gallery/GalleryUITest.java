@@ -5,14 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -33,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
+import net.vostic.android.Phone;
 import net.vostic.android.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,50 +37,9 @@ public class GalleryUITest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** MediaStore's image table, as the device's media provider would answer it. */
-    public static class FakeMediaProvider extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            String[] columns = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID,
-                    MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DISPLAY_NAME,
-                    MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_ADDED};
-            MatrixCursor cursor = new MatrixCursor(columns);
-            for (Object[] row : rows) {
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private String image(String name) throws Exception {
         File file = new File(tmp.getRoot(), name);
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{1, 2, 3});
         }
@@ -95,15 +48,11 @@ public class GalleryUITest {
 
     @Test
     public void picksAnImageInAFolderAndReturnsItsPath() throws Exception {
-        String kept = image("a.jpg");
-        FakeMediaProvider.rows.clear();
-        FakeMediaProvider.rows.add(new Object[]{"1", "20", "Screens", "s.png", image("s.png"), 30});
-        FakeMediaProvider.rows.add(new Object[]{"2", "10", "Camera", "a.jpg", kept, 20});
-        // Not an image type the gallery takes, and a file gone from disk.
-        FakeMediaProvider.rows.add(new Object[]{"3", "10", "Camera", "b.gif", image("b.gif"), 10});
-        FakeMediaProvider.rows.add(new Object[]{"4", "10", "Camera", "c.png", tmp.getRoot() + "/c.png", 5});
-        Robolectric.buildContentProvider(FakeMediaProvider.class).create(MediaStore.AUTHORITY);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        image("Screens/s.png");
+        String kept = image("DCIM/Camera/a.jpg");
+        // Not an image type the gallery takes.
+        image("DCIM/Camera/b.gif");
+        Phone.setUp(tmp.getRoot());
 
         ActivityController<GalleryUI> controller = Robolectric.buildActivity(GalleryUI.class,
                 new Intent().putExtra("MultipleGalleryActivity_Max_Selection_Count", 3)).setup();

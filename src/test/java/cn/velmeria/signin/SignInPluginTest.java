@@ -13,6 +13,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -50,6 +51,8 @@ import server.AppServer;
 import server.SignInService;
 
 import settings.remind.RemindSettings;
+
+import share.DailySignCardDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInPluginTest {
@@ -127,6 +130,11 @@ public class SignInPluginTest {
         assertEquals("Signed in for 1 days", text(ui.daysView, R.id.sign_in_reward_info));
         assertEquals("2 more days to the next gift", text(ui.daysView, R.id.sign_in_count));
         assertEquals("1", text(ui.daysView, R.id.current));
+        // Gift days are still ahead, so the day's sign card shows the server's picture.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DailySignCardDialog);
+        ImageView card = ShadowDialog.getLatestDialog().findViewById(R.id.card_image);
+        waitFor(() -> card.getDrawable() != null);
+        assertEquals(360, card.getDrawable().getIntrinsicWidth());
 
         // A second sign-in the same day is refused (1020022) and the card stays signed.
         List<Integer> answers = new ArrayList<>();

@@ -1,10 +1,13 @@
 /*
- * The start command (see README): launches the screen named by -Dscreen under Robolectric, as Android's
- * launcher would, prints its view tree and writes a PNG screenshot to target/screens/.
+ * The start command (see README): sets the phone up (Phone: storage at -Dstorage, if given), launches the screen
+ * named by -Dscreen under Robolectric, as Android's launcher would, with the string extras given as
+ * -Dextra.<name>=<value>, prints its view tree and writes a PNG screenshot to target/screens/; a screen that
+ * finished itself is reported as closed.
  */
 package net.vostic.android;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -37,6 +40,8 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("screen", "");
+        String storage = System.getProperty("storage", "");
+        Phone.setUp(storage.isEmpty() ? null : new File(storage).getAbsoluteFile());
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = pm.getPackageInfo("net.vostic.android", PackageManager.GET_ACTIVITIES);
         List<String> screens = new ArrayList<>();
@@ -54,10 +59,24 @@ public class StartScreen {
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName("net.vostic.android", found));
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("extra.")) {
+                intent.putExtra(key.substring("extra.".length()), System.getProperty(key));
+            }
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(found);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        // What the screen loads in the background reaches it within a second.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        if (activity.isFinishing()) {
+            System.out.println("Screen " + found + " closed itself at start (result code "
+                    + shadowOf(activity).getResultCode() + "); it shows nothing");
+            return;
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen " + found);
         print(root, "");
