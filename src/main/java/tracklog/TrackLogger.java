@@ -19,4 +19,20 @@ public class TrackLogger {
     public static void info(String tag, String msg) {
         Log.i(TAG, tag + ": " + msg);
     }
+
+    public static void logDebug(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void logInfo(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        Log.i(TAG, tag + ": " + msg);
+    }
+
+    public static void logProcess(String process, String msg) {
+        Log.i(TAG, "[" + process + "] " + msg);
+    }
 }

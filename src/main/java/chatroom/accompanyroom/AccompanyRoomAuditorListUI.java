@@ -16,7 +16,7 @@ import chatroom.core.AudienceListUI;
 import common.ui.BaseActivity;
 import common.ui.HeaderStyle;
 
-import manager.ChatMessageManager;
+import roommanager.ChatMessageManager;
 
 import net.vostic.android.R;
 

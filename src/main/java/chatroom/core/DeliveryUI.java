@@ -14,13 +14,13 @@ import android.view.View;
 import androidx.core.util.Pair;
 
 import common.ui.HeaderStyle;
-import common.ui.MessageFactory;
+import common.ui.ItemListBuilder;
 import common.ui.MessageHandler;
 import common.ui.UIActivity;
 
 import java.util.List;
 
-import manager.ChatMessageManager;
+import roommanager.ChatMessageManager;
 
 import net.vostic.android.R;
 
@@ -73,7 +73,7 @@ public class DeliveryUI extends UIActivity<DeliveryPresenter> {
     }
 
     @Override
-    protected List<Pair<Integer, MessageHandler>> provideMessages(MessageFactory factory) {
+    protected List<Pair<Integer, MessageHandler>> provideMessages(ItemListBuilder factory) {
         return factory.getMessages();
     }
 

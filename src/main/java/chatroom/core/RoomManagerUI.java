@@ -18,7 +18,7 @@ import android.widget.TextView;
 import common.ui.BaseActivity;
 import common.ui.HeaderStyle;
 
-import entity.RoomInfo2;
+import chatroom.core.model.RoomInfo;
 
 import manager.RoomManager;
 
@@ -112,7 +112,7 @@ public class RoomManagerUI extends BaseActivity implements View.OnClickListener 
     }
 
     private void updateRoomInfo() {
-        RoomInfo2 roomInfo = RoomManager.getRoomInfo();
+        RoomInfo roomInfo = RoomManager.getRoomInfo();
         // Reads RoomManager's current info on every call instead of caching it, so each refresh
         // message shows the latest values.
         mRoomName.setText(roomInfo.getName());

@@ -23,7 +23,7 @@ import cn.velmeria.lmkit.ui.ActivityHelper;
 import common.ui.BaseActivity;
 import common.ui.HeaderStyle;
 
-import home.helper.TopicInputController;
+import home.input.TopicInputController;
 import home.widget.TextLengthFilter;
 
 import net.vostic.android.R;

@@ -14,8 +14,8 @@ import cn.velmeria.common.yuwan.base.manager.MasterManager
 import common.ui.BaseViewModel
 import common.ui.ItemListBuilder
 import common.ui.MessageHandler
-import k1.ChatMessageManager
-import l1.MessageState
+import roommanager.ChatMessageManager
+import roommessage.MessageState
 
 class DynamicMessageViewModel : BaseViewModel() {
 

@@ -25,7 +25,7 @@ import lottery.LotteryManager;
 
 import manager.OnlineGradeManager;
 import manager.StorageManager;
-import manager.UserCardManager;
+import core.user.UserCardManager;
 import manager.VersionManager;
 
 import membership.MembershipManager;
@@ -48,11 +48,11 @@ import org.json.JSONObject;
 
 import pet.model.PetDivinationData;
 
-import room.RoomManager;
+import manager.RoomManager;
 
 import sequence.SequenceGenerator;
 
-import trace.TrackLogger;
+import tracklog.TrackLogger;
 
 import video.VideoLogger;
 

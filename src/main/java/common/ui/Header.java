@@ -18,7 +18,7 @@ public class Header {
 
     public Header(View headerLayout) {
         mHeaderLayout = headerLayout;
-        mLeftImageView = headerLayout.findViewById(R.id.ui_base_header_left);
+        mLeftImageView = headerLayout.findViewById(R.id.common_header_left_icon_btn);
         mTitleView = headerLayout.findViewById(R.id.ui_base_header_title);
         mRightTextView = headerLayout.findViewById(R.id.ui_base_header_right);
     }
@@ -39,6 +39,16 @@ public class Header {
 
     public ImageView getLeftImageView() {
         return mLeftImageView;
+    }
+
+    /** The left icon, under the name some screens use. */
+    public ImageView getLeftIconView() {
+        return mLeftImageView;
+    }
+
+    /** The header bar itself, under the name some screens use. */
+    public View getRootView() {
+        return mHeaderLayout;
     }
 
     public TextView getTitleView() {

@@ -16,7 +16,15 @@ public class ItemListBuilder {
         return this;
     }
 
+    public ItemListBuilder makeHandle(int msgId, MessageHandler handler) {
+        return add(msgId, handler);
+    }
+
     public List<Pair<Integer, MessageHandler>> build() {
+        return mItems;
+    }
+
+    public List<Pair<Integer, MessageHandler>> getMessages() {
         return mItems;
     }
 }

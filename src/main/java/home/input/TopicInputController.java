@@ -59,6 +59,10 @@ public class TopicInputController {
         }
     }
 
+    public void unbind(EditText editText) {
+        release(editText);
+    }
+
     public void release(EditText editText) {
         if (watcher != null) {
             editText.removeTextChangedListener(watcher);

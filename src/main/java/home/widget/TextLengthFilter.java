@@ -18,6 +18,10 @@ public class TextLengthFilter implements InputFilter {
         return text.codePointCount(0, text.length());
     }
 
+    public static int count(String text) {
+        return countLength(text);
+    }
+
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import cn.velmeria.common.layoutInflater
 import cn.velmeria.pengpeng.databinding.ChatRoomDanmakuFamilyWarAllRoomBinding
-import l1.DanmakuMessage
+import roommessage.DanmakuMessage
 
 /**
  * 公会战·弹幕栏-全区弹幕

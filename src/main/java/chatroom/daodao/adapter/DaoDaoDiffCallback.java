@@ -6,7 +6,7 @@ package chatroom.daodao.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import message.DaoDaoMessage;
+import message.model.DaoDaoMessage;
 
 import java.util.List;
 

@@ -49,6 +49,11 @@ public class ActivityHelper {
         }
     }
 
+    public static void hideSoftInput(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        hideSoftInput(activity, focus != null ? focus : activity.getWindow().getDecorView());
+    }
+
     public static void hideSoftInput(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {

@@ -1,0 +1,47 @@
+package roommanager;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import chatmessage.GroupChatMessage;
+import roommessage.MessageState;
+import roomskin.RoomSkinManager;
+
+/**
+ * The room chat's state: the current dynamic message (as a MessageState), the room skin, and
+ * whether the delivery page is open and the audience list is paused.
+ */
+public class ChatMessageManager extends MessageState {
+    private static final ChatMessageManager sInstance = new ChatMessageManager();
+    private static final MutableLiveData<RoomSkinManager> sRoomSkinManager = new MutableLiveData<>(new RoomSkinManager());
+
+    private static boolean sPageActive;
+    private static boolean sAuditorListPaused;
+
+    public static ChatMessageManager getInstance() {
+        return sInstance;
+    }
+
+    /** The room's current message and its text; "" when it shows none. */
+    @Override
+    public String getContent() {
+        return content == null ? "" : content;
+    }
+
+    public void setMessage(GroupChatMessage message, String text) {
+        chatMessage = message;
+        content = text;
+    }
+
+    public static LiveData<RoomSkinManager> getRoomSkinManagerLiveData() {
+        return sRoomSkinManager;
+    }
+
+    public static void setPageActive(boolean active) {
+        sPageActive = active;
+    }
+
+    public static void setAuditorListPaused(boolean paused) {
+        sAuditorListPaused = paused;
+    }
+}
