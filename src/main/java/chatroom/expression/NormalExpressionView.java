@@ -24,7 +24,7 @@ import chatroom.expression.widget.PagerExpressionView;
 import java.util.ArrayList;
 import java.util.List;
 
-import manager.AppFeatures;
+import features.AppFeatures;
 import manager.ChatMessageManager;
 
 import entity.ExpressionLockInfo;

@@ -9,6 +9,7 @@ package common.ui;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
@@ -49,6 +50,13 @@ public abstract class BaseActivity extends BaseCompatActivity implements ViewStu
      */
     protected void usePlatformTheme() {
         mRootView.setBackground(null);
+    }
+
+    /**
+     * The screen draws under a translucent status bar.
+     */
+    protected void useTranslucentStatusBar() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     protected void initHeader(HeaderStyle left, HeaderStyle middle, HeaderStyle right) {
