@@ -80,7 +80,7 @@ public class MusicSharedUI extends UIActivity<MusicSharedPresenter> {
     @Override
     protected void onInitView() {
         super.onInitView();
-        getHeader().getLeftIconView().setImageResource(R.drawable.common_exit_icon_selector);
+        getHeader().getLeftImageView().setImageResource(R.drawable.common_exit_icon_selector);
         getHeader().getHeaderLayout().setBackgroundColor(getResources().getColor(R.color.full_transparent));
     }
 
