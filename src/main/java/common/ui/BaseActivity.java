@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
 
 import net.vostic.android.R;
 
@@ -29,7 +30,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements ViewStu
         super.setContentView(R.layout.ui_base);
         mRootView = findViewById(R.id.ui_base_root);
         mContentView = findViewById(R.id.ui_base_content);
-        mHeader = new Header(findViewById(R.id.ui_base_header));
+        mHeader = new Header(findViewById(R.id.v5_common_header));
         mHeader.getLeftImageView().setOnClickListener(this::onHeaderLeftButtonClick);
         mHeader.getRightTextView().setOnClickListener(this::onHeaderRightButtonClick);
     }
@@ -53,6 +54,14 @@ public abstract class BaseActivity extends BaseCompatActivity implements ViewStu
 
     protected void initHeader(HeaderStyle left, HeaderStyle middle, HeaderStyle right) {
         mHeader.setStyle(left, middle, right);
+    }
+
+    /**
+     * The header's tabs (HeaderStyle.TAB) show the pager's page titles and follow its pages.
+     */
+    protected void initHeaderTab(ViewPager viewPager) {
+        mHeader.getTabLayout().setCustomTabView(R.layout.common_header_tab, R.id.custom_text);
+        mHeader.getTabLayout().setViewPager(viewPager);
     }
 
     public Header getHeader() {

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
 import net.vostic.android.R;
 
 public class Header {
@@ -15,12 +17,14 @@ public class Header {
     private final ImageView mLeftImageView;
     private final TextView mTitleView;
     private final TextView mRightTextView;
+    private final SmartTabLayout mTabLayout;
 
     public Header(View headerLayout) {
         mHeaderLayout = headerLayout;
-        mLeftImageView = headerLayout.findViewById(R.id.ui_base_header_left);
+        mLeftImageView = headerLayout.findViewById(R.id.common_header_left_icon_btn);
         mTitleView = headerLayout.findViewById(R.id.ui_base_header_title);
         mRightTextView = headerLayout.findViewById(R.id.ui_base_header_right);
+        mTabLayout = headerLayout.findViewById(R.id.tab_layout);
     }
 
     /**
@@ -29,12 +33,22 @@ public class Header {
     void setStyle(HeaderStyle left, HeaderStyle middle, HeaderStyle right) {
         mHeaderLayout.setVisibility(View.VISIBLE);
         mLeftImageView.setVisibility(left == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
-        mTitleView.setVisibility(middle == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
+        mTitleView.setVisibility(middle == HeaderStyle.NONE || middle == HeaderStyle.TAB ? View.GONE : View.VISIBLE);
+        mTabLayout.setVisibility(middle == HeaderStyle.TAB ? View.VISIBLE : View.GONE);
         mRightTextView.setVisibility(right == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
     }
 
     public View getHeaderLayout() {
         return mHeaderLayout;
+    }
+
+    /** The header bar itself, under the name some screens use. */
+    public View getRootLayout() {
+        return mHeaderLayout;
+    }
+
+    public SmartTabLayout getTabLayout() {
+        return mTabLayout;
     }
 
     public ImageView getLeftImageView() {

@@ -9,5 +9,7 @@ public enum HeaderStyle {
     /** The slot shows its icon. */
     ICON,
     /** The slot shows its text. */
-    TEXT
+    TEXT,
+    /** The middle slot shows tabs instead of the title. */
+    TAB
 }
