@@ -11,7 +11,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
-import app.AppContext
+import cn.velmeria.common.yuwan.utils.AppUtils as AppContext
 import cn.velmeria.lmkit.ui.ViewHelper
 import event.LiveEvent
 import labelmodel.LabelGroupInfo
@@ -20,7 +20,7 @@ import net.vostic.android.R
 import profile.label.LabelChooseLayout
 import profile.label.LabelFragment
 import profile.label.LabelManager
-import toast.ToastUtils
+import cn.velmeria.common.yuwan.utils.ToastUtils
 
 /**
  * 标签点击事件处理

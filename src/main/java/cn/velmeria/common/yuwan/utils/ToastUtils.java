@@ -14,6 +14,13 @@ import java.lang.reflect.Field;
 public class ToastUtils {
 
     /**
+     * Shows text in a short toast.
+     */
+    public static void show(CharSequence text) {
+        AppUtils.showToast(text);
+    }
+
+    /**
      * On Android 7.1 a toast whose window token has expired crashes the app with BadTokenException
      * when it is shown. This wraps the toast's internal handler so that exception is dropped;
      * other versions are left as they are.
