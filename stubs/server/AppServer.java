@@ -36,6 +36,7 @@ public final class AppServer {
                 new SignInService(),
                 new RankService(),
                 new CpHouseService(),
+                new NamingGiftService(),
         };
     }
 

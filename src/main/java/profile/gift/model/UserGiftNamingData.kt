@@ -4,7 +4,7 @@
 package profile.gift.model
 
 import androidx.annotation.Keep
-import lv.InviteState
+import family.viewmodel.InviteState
 
 @Keep
 data class UserGiftNamingData(
