@@ -36,6 +36,9 @@ public final class AppServer {
                 new SignInService(),
                 new RoomService(),
                 new MusicShareService(),
+                new RankService(),
+                new CpHouseService(),
+                new NamingGiftService(),
         };
     }
 
