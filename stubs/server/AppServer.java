@@ -34,6 +34,7 @@ public final class AppServer {
                 new FriendService(),
                 new ReportService(),
                 new SignInService(),
+                new GroupService(),
         };
     }
 

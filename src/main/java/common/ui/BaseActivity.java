@@ -55,6 +55,18 @@ public abstract class BaseActivity extends BaseCompatActivity implements ViewStu
         mHeader.setStyle(left, middle, right);
     }
 
+    /**
+     * Fills the header's middle slot (style TAB) with one tab per title; tapping one calls
+     * onHeaderTabClick with its index. padding and margin are each tab's left, top, right, bottom.
+     */
+    protected void initHeaderTab(String[] titles, int[] padding, int[] margin) {
+        mHeader.setTabs(titles, padding, margin, this::onHeaderTabClick);
+    }
+
+    public void onHeaderTabClick(int tabIndex) {
+        // nothing by default
+    }
+
     public Header getHeader() {
         return mHeader;
     }

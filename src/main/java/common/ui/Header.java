@@ -4,9 +4,13 @@
  */
 package common.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.util.function.IntConsumer;
 
 import net.vostic.android.R;
 
@@ -15,12 +19,14 @@ public class Header {
     private final ImageView mLeftImageView;
     private final TextView mTitleView;
     private final TextView mRightTextView;
+    private final LinearLayout mTabLayout;
 
     public Header(View headerLayout) {
         mHeaderLayout = headerLayout;
         mLeftImageView = headerLayout.findViewById(R.id.ui_base_header_left);
         mTitleView = headerLayout.findViewById(R.id.ui_base_header_title);
         mRightTextView = headerLayout.findViewById(R.id.ui_base_header_right);
+        mTabLayout = headerLayout.findViewById(R.id.ui_base_header_tabs);
     }
 
     /**
@@ -29,7 +35,8 @@ public class Header {
     void setStyle(HeaderStyle left, HeaderStyle middle, HeaderStyle right) {
         mHeaderLayout.setVisibility(View.VISIBLE);
         mLeftImageView.setVisibility(left == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
-        mTitleView.setVisibility(middle == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
+        mTitleView.setVisibility(middle == HeaderStyle.NONE || middle == HeaderStyle.TAB ? View.GONE : View.VISIBLE);
+        mTabLayout.setVisibility(middle == HeaderStyle.TAB ? View.VISIBLE : View.GONE);
         mRightTextView.setVisibility(right == HeaderStyle.NONE ? View.GONE : View.VISIBLE);
     }
 
@@ -62,5 +69,37 @@ public class Header {
     /** The right text button, under the name some screens use. */
     public TextView getRightButton() {
         return mRightTextView;
+    }
+
+    /**
+     * Puts one tab per title in the middle slot; a tap hands its index to onTabClick.
+     */
+    void setTabs(String[] titles, int[] padding, int[] margin, IntConsumer onTabClick) {
+        mTabLayout.removeAllViews();
+        for (int i = 0; i < titles.length; i++) {
+            TextView tab = new TextView(mTabLayout.getContext());
+            tab.setText(titles[i]);
+            tab.setGravity(Gravity.CENTER);
+            tab.setTextSize(16);
+            tab.setPadding(padding[0], padding[1], padding[2], padding[3]);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            params.setMargins(margin[0], margin[1], margin[2], margin[3]);
+            final int index = i;
+            tab.setOnClickListener(v -> onTabClick.accept(index));
+            mTabLayout.addView(tab, params);
+        }
+    }
+
+    /**
+     * Highlights the tab at index and no other.
+     */
+    public void setCurrentTab(int index) {
+        for (int i = 0; i < mTabLayout.getChildCount(); i++) {
+            TextView tab = (TextView) mTabLayout.getChildAt(i);
+            tab.setSelected(i == index);
+            tab.setTextColor(tab.getResources().getColor(i == index
+                    ? R.color.ui_base_header_tab_selected : R.color.ui_base_header_tab_normal));
+        }
     }
 }

@@ -9,5 +9,7 @@ public enum HeaderStyle {
     /** The slot shows its icon. */
     ICON,
     /** The slot shows its text. */
-    TEXT
+    TEXT,
+    /** The slot shows the tabs set by initHeaderTab (middle slot). */
+    TAB
 }

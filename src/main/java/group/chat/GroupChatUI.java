@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.core.util.Pair;
 
-import common.ui.BaseActivity;
+import common.ui.datacontext.BaseActivity;
 import common.ui.ViewController;
 import common.ui.ViewControllerRegistry;
 
