@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import impressionlist.ImpressionAdapter;
 
-import singlecall.CallSession;
+import call.CallSession;
 
 import net.vostic.android.R;
 

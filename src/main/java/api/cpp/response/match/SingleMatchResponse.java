@@ -13,7 +13,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 
-import c10.GroupChatMessage;
+import chat.GroupChatMessage;
 
 import java.util.ArrayList;
 import java.util.List;
