@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
+
+import net.vostic.android.MessageRecorder;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,7 +20,6 @@ import a1.AmericanRouletteListener;
 import b1.AmericanRouletteRaise;
 import b1.AmericanRouletteState;
 import chatroom.monster.model.MonsterRankData;
-import cn.velmeria.common.yuwan.utils.MessageProxy;
 import m.BackpackProduct;
 import n.BackpackManager;
 import r3.MonsterListener;
@@ -30,29 +27,22 @@ import r3.MonsterListener;
 @RunWith(RobolectricTestRunner.class)
 public class GameResponsesTest {
 
-    private final List<Message> received = new ArrayList<>();
-    private final Handler handler = new Handler(Looper.getMainLooper(), msg -> received.add(Message.obtain(msg)));
-    private int[] listened;
-
-    private void listen(int... messages) {
-        listened = messages;
-        MessageProxy.register(messages, handler);
-    }
+    private final MessageRecorder recorder = new MessageRecorder();
 
     private Message only() {
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, received.size());
-        return received.remove(0);
+        List<Message> all = recorder.take();
+        assertEquals(1, all.size());
+        return all.get(0);
     }
 
     @After
     public void stop() {
-        MessageProxy.unregister(listened, handler);
+        recorder.stop();
     }
 
     @Test
     public void rouletteParsesOnSuccessAndSendsNullOnFailure() {
-        listen(AmericanRouletteListener.MSG_STATE, AmericanRouletteListener.MSG_RAISE);
+        recorder.listen(AmericanRouletteListener.MSG_STATE, AmericanRouletteListener.MSG_RAISE);
         long before = System.currentTimeMillis();
         AmericanRouletteResponse.onMemberAmericanRouletteState(0, "{\"state\":2,\"countdown\":15,\"timestamp\":7}");
         AmericanRouletteState state = (AmericanRouletteState) only().obj;
@@ -75,23 +65,21 @@ public class GameResponsesTest {
 
     @Test
     public void monsterPassesEveryCodeButNoUnreadableBody() {
-        listen(MonsterListener.MSG_DAMAGE_LIST);
+        recorder.listen(MonsterListener.MSG_DAMAGE_LIST);
         MonsterResponse.onQueryMonsterDamageList(4, "{\"list\":[{\"userId\":9,\"damage\":300}]}");
         Message msg = only();
         assertEquals(4, msg.arg1);
         assertEquals(300, ((MonsterRankData) msg.obj).getList().get(0).getDamage());
 
         MonsterResponse.onQueryMonsterDamageList(0, "not json");
-        ShadowLooper.idleMainLooper();
-        assertTrue(received.isEmpty());
+        assertTrue(recorder.take().isEmpty());
     }
 
     @Test
     public void backpackTakesOnlySuccessfulPurchases() {
-        listen(BackpackManager.MSG_BUY);
+        recorder.listen(BackpackManager.MSG_BUY);
         BackpackResponse.onBuyBackpackProduct(5, "{\"productId\":3,\"count\":1}");
-        ShadowLooper.idleMainLooper();
-        assertTrue(received.isEmpty());
+        assertTrue(recorder.take().isEmpty());
 
         BackpackResponse.onBuyBackpackProduct(0, "{\"productId\":3,\"name\":\"Rose\",\"count\":2}");
         assertEquals(Arrays.asList(new BackpackProduct(3, "Rose", 2)), Arrays.asList(only().obj));
