@@ -39,6 +39,8 @@ public final class AppServer {
                 new RankService(),
                 new CpHouseService(),
                 new NamingGiftService(),
+                new GroupService(),
+                new ImpressionService(),
         };
     }
 

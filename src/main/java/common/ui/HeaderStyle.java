@@ -10,6 +10,6 @@ public enum HeaderStyle {
     ICON,
     /** The slot shows its text. */
     TEXT,
-    /** The middle slot shows tabs instead of the title. */
+    /** The slot shows the tabs set by initHeaderTab (middle slot). */
     TAB
 }
