@@ -11,4 +11,11 @@ public class RoomHelper {
     public static RoomInfo getCurrentRoom() {
         return RoomManager.getCurrentRoom();
     }
+
+    /**
+     * @return 当前是否在聊天室里
+     */
+    public static boolean isInRoom() {
+        return RoomManager.getCurrentRoom() != null;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import chatroom.accompanyroom.stat.RoomStatTracker;
-import chatroom.core.room.RoomHelper;
+import chatroom.core.manager.RoomHelper;
 
 import cn.velmeria.common.yuwan.utils.AppUtils;
 import cn.velmeria.lmkit.ui.ViewHelper;
