@@ -8,7 +8,7 @@ import android.view.View
 import chatroom.universe.model.FlickerRewardData
 import cn.velmeria.lmkit.ui.OnSingleClickListener
 import net.vostic.android.R
-import to.ToastUtils
+import cn.velmeria.common.yuwan.utils.ToastUtils
 
 class ConfirmOtherListener(private val data: FlickerRewardData, private val adapter: UniversePreviewAdapter) : OnSingleClickListener() {
     override fun onSingleClick(v: View) {

@@ -24,7 +24,7 @@ import com.zhpan.bannerview.BaseViewHolder
 import common.ui.UserCardLoader
 import ex.ImageLoader
 import i6.UniverseListener
-import m3.TimeFormatter
+import util.time.format.TimeFormatter
 import net.vostic.android.R
 
 /**

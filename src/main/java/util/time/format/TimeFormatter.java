@@ -16,4 +16,14 @@ public class TimeFormatter {
         }
         return String.format(Locale.US, "%dm%02ds", seconds / 60, seconds % 60);
     }
+
+    /**
+     * @return the time left as "mm:ss", or "hh:mm:ss" from an hour on
+     */
+    public static String formatLeftTime(int seconds) {
+        if (seconds >= 3600) {
+            return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        }
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
 }

@@ -13,6 +13,10 @@ import java.lang.reflect.Field;
  */
 public class ToastUtils {
 
+    public static void showToast(int resId) {
+        AppUtils.showToast(resId);
+    }
+
     /**
      * On Android 7.1 a toast whose window token has expired crashes the app with BadTokenException
      * when it is shown. This wraps the toast's internal handler so that exception is dropped;
