@@ -40,7 +40,7 @@ class MusicCommentUI : BaseActivity() {
             finish()
             return true
         }
-        val root: LinearLayout = findViewById(R.id.music_comment_root)
+        val root = requireViewById<LinearLayout>(R.id.music_comment_root)
         val header = MusicCommentHeaderHolder(root)
         header.bind(MusicCommentListItem().apply {
             musicName = comment.getString("_musicName")
