@@ -41,6 +41,8 @@ public final class AppServer {
                 new NamingGiftService(),
                 new GroupService(),
                 new ImpressionService(),
+                new MusicCommentService(),
+                new RouletteService(),
         };
     }
 

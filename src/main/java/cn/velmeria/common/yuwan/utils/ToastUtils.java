@@ -13,6 +13,10 @@ import java.lang.reflect.Field;
  */
 public class ToastUtils {
 
+    public static void showToast(int resId) {
+        AppUtils.showToast(resId);
+    }
+
     /**
      * Shows text in a short toast.
      */
