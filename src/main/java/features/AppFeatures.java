@@ -5,27 +5,23 @@
  */
 package features;
 
+import chatroom.core.model.RoomInfo;
+import manager.RoomManager;
+
 import cn.velmeria.common.yuwan.utils.AppUtils;
 import entity.ExpressionLockInfo;
 import manager.ExpressionManager;
 import net.vostic.android.R;
 
 public class AppFeatures {
-    private static int sRoomOwnerId;
-
     public static ExpressionLockInfo getExpressionLock(int id) {
         return ExpressionManager.getInstance().getLock(id);
     }
 
-    /**
-     * The owner of the room the user is in; set as the user enters a room, 0 outside rooms.
-     */
-    public static void setRoomOwnerId(int ownerId) {
-        sRoomOwnerId = ownerId;
-    }
-
+    /** Whether userId owns the room the user is in, as RoomManager keeps it. */
     public static boolean isRoomOwner(int userId) {
-        return sRoomOwnerId != 0 && sRoomOwnerId == userId;
+        RoomInfo room = RoomManager.getCurrentRoom();
+        return room.isValid() && room.getOwnerId() == userId;
     }
 
     public static boolean useMusicStream() {

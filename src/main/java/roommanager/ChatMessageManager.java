@@ -17,6 +17,8 @@ public class ChatMessageManager extends MessageState {
 
     private static boolean sPageActive;
     private static boolean sAuditorListPaused;
+    private static int sExpressionTabIndex;
+    private static int sExpressionPageIndex;
 
     public static ChatMessageManager getInstance() {
         return sInstance;
@@ -43,5 +45,22 @@ public class ChatMessageManager extends MessageState {
 
     public static void setAuditorListPaused(boolean paused) {
         sAuditorListPaused = paused;
+    }
+
+    /** The expression panel's last tab and page, which every expression panel shares. */
+    public static void setExpressionTabIndex(int index) {
+        sExpressionTabIndex = index;
+    }
+
+    public static int getExpressionTabIndex() {
+        return sExpressionTabIndex;
+    }
+
+    public static void setExpressionPageIndex(int index) {
+        sExpressionPageIndex = index;
+    }
+
+    public static int getExpressionPageIndex() {
+        return sExpressionPageIndex;
     }
 }

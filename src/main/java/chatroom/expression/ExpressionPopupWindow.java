@@ -31,7 +31,7 @@ import config.ExpressionPageState;
 import java.util.ArrayList;
 import java.util.List;
 
-import manager.ChatMessageManager;
+import roommanager.ChatMessageManager;
 import manager.ExpressionManager;
 
 import moment.widget.PageIndicatorImp;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import features.AppFeatures;
-import manager.ChatMessageManager;
+import roommanager.ChatMessageManager;
 
 import entity.ExpressionLockInfo;
 

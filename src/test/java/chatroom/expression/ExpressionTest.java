@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import chatroom.expression.widget.ExpressionTabIndicator;
 import chatroom.expression.widget.ExpressionViewPager;
 import cn.velmeria.common.yuwan.utils.MessageProxy;
-import manager.ChatMessageManager;
+import roommanager.ChatMessageManager;
 import net.vostic.android.R;
 
 @RunWith(RobolectricTestRunner.class)

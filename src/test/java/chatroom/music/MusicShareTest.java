@@ -21,11 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import chatroom.core.model.JoinRoomParam;
+import chatroom.request.ChatRoomRequest;
+
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
-import features.AppFeatures;
+import cn.velmeria.common.yuwan.base.model.Master;
 import model.MusicShareItem;
 import musicplayer.MusicPlayerState;
 import net.vostic.android.R;
+import manager.RoomManager;
+
 import server.AppServer;
 import server.MusicShareService;
 
@@ -58,16 +63,22 @@ public class MusicShareTest {
         throw new AssertionError("no page " + page);
     }
 
+    private static void joinRoom(int roomId) throws Exception {
+        ChatRoomRequest.joinChatRoom(new JoinRoomParam(roomId, "Room", "", 0, 0, MasterManager.getMasterName()));
+        waitFor(() -> RoomManager.getCurrentRoom().getId() == roomId);
+    }
+
     @Test
     public void ownerSeesOthersSharesLatestAndHotWhileMemberSeesAll() throws Exception {
-        int me = MasterManager.getMasterId();
+        int me = 7001;
+        MasterManager.setMaster(new Master(me, "Me"));
         MusicShareService server = AppServer.getInstance().getService(MusicShareService.class);
         server.share(me, me, "Mine", "Me");
         long popular = server.share(2002, 2002, "Popular", "Singer B");
         server.share(3003, 3003, "Newest", "Singer C");
         server.play(popular);
 
-        AppFeatures.setRoomOwnerId(me);
+        joinRoom(me);
         MusicSharedUI owner = openSharedMusic("Choose the room's music");
         assertEquals(MusicSharedUI.MUSIC_FROM_MASTER, owner.getType());
         waitFor(() -> shown(owner, MusicHotShareFragment.class).size() == 2
@@ -77,7 +88,10 @@ public class MusicShareTest {
         owner.finish();
         assertFalse(MusicPlayerState.isSharedUIShowing());
 
-        AppFeatures.setRoomOwnerId(2002);
+        MasterManager.setMaster(new Master(2002, "B"));
+        joinRoom(2002);
+        MasterManager.setMaster(new Master(me, "Me"));
+        joinRoom(2002);
         MusicSharedUI member = openSharedMusic("Music shared in rooms");
         assertEquals(MusicSharedUI.MUSIC_FROM_MEMBER, MusicPlayerState.getSharedUIType());
         waitFor(() -> shown(member, MusicLatestShareFragment.class).size() == 3);
