@@ -1,0 +1,7 @@
+/*
+ * A marker that the person map groups into clusters.
+ */
+package cluster;
+
+public interface ClusterItem {
+}
