@@ -37,6 +37,7 @@ public final class AppServer {
                 new RankService(),
                 new CpHouseService(),
                 new NamingGiftService(),
+                new BondCardService(),
         };
     }
 

@@ -19,7 +19,7 @@ public final class NamingGiftService implements AppServer.Service {
 
     @Override
     public void install(AppServer server) {
-        server.on(SubPresenter.REQUEST_NAMING_RECORDS, this::records, SubPresenter::onNamingRecords);
+        server.on(SubPresenter.REQUEST_NAMING_RECORDS, this::records, webrequest.WebRequest::onAnswer);
     }
 
     /** namerId named the gift giftId for userId, now. */
