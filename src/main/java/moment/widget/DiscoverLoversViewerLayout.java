@@ -14,7 +14,7 @@ import cn.velmeria.lmkit.ui.ViewHelper;
 
 import couple.model.LoversInfo;
 
-import image.loader.ImageLoader;
+import core.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -21,9 +21,9 @@ open class BestFriendCardView(context: Context, attrs: AttributeSet?) : FrameLay
 
     init {
         inflate(context, R.layout.view_best_friend_card, this)
-        cardImage = findViewById(R.id.best_friend_card_image)
-        roleText = findViewById(R.id.best_friend_card_role)
-        userText = findViewById(R.id.best_friend_card_user)
+        cardImage = findViewById<ImageView>(R.id.best_friend_card_image)!!
+        roleText = findViewById<TextView>(R.id.best_friend_card_role)!!
+        userText = findViewById<TextView>(R.id.best_friend_card_user)!!
     }
 
     fun setCardImage(path: String) {
