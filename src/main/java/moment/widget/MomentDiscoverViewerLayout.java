@@ -15,7 +15,7 @@ import cn.velmeria.lmkit.graphics.ImageOptions;
 import cn.velmeria.lmkit.graphics.RecyclingImageView;
 import cn.velmeria.lmkit.ui.ViewHelper;
 
-import image.loader.ImageLoader;
+import core.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
