@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import couple.cphouse.dynamic.CpDynamicFloatingButtonSlidingViewModel
 import home.floatingaction.momentnew.MomentNewFloatingButtonSlidingViewModel
 import errors.UnreachableStateException
+import home.floatingaction.moment.MomentFloatingButtonSlidingViewModel
+import home.floatingaction.room.RoomFloatingButtonSlidingViewModel
 import profile.intimate.floatingaction.IntimateFloatingButtonSlidingViewModel
 
 /**

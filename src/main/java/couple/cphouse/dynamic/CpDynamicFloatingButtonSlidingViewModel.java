@@ -1,0 +1,20 @@
+/*
+ * Holds the couple house dynamics page's floating button slide state in one LiveData per instance, so observers share
+ * it by sharing this ViewModel.
+ */
+package couple.cphouse.dynamic;
+
+import androidx.lifecycle.MutableLiveData;
+
+import event.LiveEvent;
+
+import home.floatingaction.SlidingViewModel;
+
+public final class CpDynamicFloatingButtonSlidingViewModel extends SlidingViewModel {
+    private final MutableLiveData<LiveEvent<Boolean>> slideState = new MutableLiveData<>();
+
+    @Override
+    public MutableLiveData<LiveEvent<Boolean>> getSlideState() {
+        return slideState;
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Thrown where the code reaches a state it rules out.
+ */
+package errors
+
+class UnreachableStateException : IllegalStateException("unreachable state")
