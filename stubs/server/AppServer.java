@@ -43,6 +43,7 @@ public final class AppServer {
                 new ImpressionService(),
                 new MusicCommentService(),
                 new RouletteService(),
+                new BondCardService(),
         };
     }
 
