@@ -23,6 +23,10 @@ public abstract class PageIndicatorImp extends HorizontalScrollView {
      * Layout mode in which the tabs share the strip's width equally.
      */
     public static final int LAYOUT_MODE = 1;
+    /**
+     * Tab mode in which subclasses give every tab the same fixed width.
+     */
+    public static final int MODE_FIXED = 1;
 
     private final LinearLayout tabLayout;
     private final List<String> titles = new ArrayList<>();
@@ -32,6 +36,11 @@ public abstract class PageIndicatorImp extends HorizontalScrollView {
     private int selectedIndex = -1;
     private OnItemClickListener itemClickListener;
     private OnPagerSelectedListener pagerSelectedListener;
+    protected final Context context;
+    protected int tabMode;
+    protected int tabSpacing;
+    protected int tabMarginLeft;
+    protected int tabMarginRight;
 
     public PageIndicatorImp(Context context) {
         this(context, null);
@@ -39,6 +48,7 @@ public abstract class PageIndicatorImp extends HorizontalScrollView {
 
     public PageIndicatorImp(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
         tabLayout = new LinearLayout(context);
@@ -102,6 +112,17 @@ public abstract class PageIndicatorImp extends HorizontalScrollView {
 
     public LinearLayout getTabLayout() {
         return tabLayout;
+    }
+
+    /**
+     * Adds a thin vertical line after the tabs already in the layout.
+     */
+    protected void addTabDivider(LinearLayout layout) {
+        View divider = new View(context);
+        divider.setBackgroundColor(0x33000000);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(1, LayoutParams.MATCH_PARENT);
+        params.topMargin = params.bottomMargin = (int) (6 * getResources().getDisplayMetrics().density);
+        layout.addView(divider, params);
     }
 
     public String getTabTitle(int index) {
