@@ -1,7 +1,7 @@
 /*
  * The start command (see README): sets the phone up (Phone: storage at -Dstorage, if given), launches the screen
  * named by -Dscreen under Robolectric, as Android's launcher would, with the string extras given as
- * -Dextra.<name>=<value>, prints its view tree and writes a PNG screenshot to target/screens/; a screen that
+ * -Dextra.<name>=<value> (int extras as -Dintextra.<name>=<value>), prints its view tree and writes a PNG screenshot to target/screens/; a screen that
  * finished itself is reported as closed.
  */
 package net.vostic.android;
@@ -62,6 +62,9 @@ public class StartScreen {
         for (String key : System.getProperties().stringPropertyNames()) {
             if (key.startsWith("extra.")) {
                 intent.putExtra(key.substring("extra.".length()), System.getProperty(key));
+            }
+            if (key.startsWith("intextra.")) {
+                intent.putExtra(key.substring("intextra.".length()), Integer.parseInt(System.getProperty(key)));
             }
         }
         @SuppressWarnings("unchecked")
