@@ -1,17 +1,20 @@
 /*
  * The app's single-match listener: keeps CallSession in step with matching, the call, the match
- * counts and the peer's impression labels, completes the add-label transaction, and hands every
- * answer to the screens as an app message (arg1: the result code where there is one).
+ * counts and the peer's impression labels, keeps the user's own glamour grade, completes the
+ * add-label transaction, and hands every answer to the screens as an app message (arg1: the
+ * result code where there is one).
  */
 package l0;
 
 import android.util.SparseIntArray;
 
 import call.CallSession;
+import call.singlematch.manager.GlamourGradeStore;
 
 import chat.GroupChatMessage;
 
 import cn.velmeria.common.support.transmgr.TransactionManager;
+import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.utils.AppUtils;
 import cn.velmeria.common.yuwan.utils.MessageProxy;
 
@@ -178,6 +181,9 @@ public class DefaultSingleMatchListener implements SingleMatchListener {
 
     @Override
     public void queryUserRandomCallScore(int requestID, int peerId, int score) {
+        if (requestID == 0 && peerId == MasterManager.getMasterId()) {
+            GlamourGradeStore.setGrade(score);
+        }
         post(MSG_SCORE, requestID, new int[]{peerId, score});
     }
 
