@@ -28,8 +28,6 @@ class VideoChat extends VideoChatBase {
     private LMVideoMgr.UiOrientation mOrientation;
     private int mBeautyLevel;
     private String mStickerPath;
-    private LMVGLSurfaceView mView;
-    private VideoRenderer mRenderer;
 
     VideoChat(Context context, VideoSizeListener sizeListener) {
         mContext = context;
@@ -88,24 +86,9 @@ class VideoChat extends VideoChatBase {
         mFrontCamera = !mFrontCamera;
     }
 
-    VideoRenderer getRenderer() {
-        return mRenderer;
-    }
-
-    void attachRenderView(LMVGLSurfaceView view, VideoRenderer renderer) {
-        mView = view;
-        mRenderer = renderer;
-    }
-
     void startRendering() {
         if (mRenderer != null) {
             mRenderer.setRenderEnabled(true);
-        }
-    }
-
-    void stopRendering() {
-        if (mRenderer != null) {
-            mRenderer.setRenderEnabled(false);
         }
     }
 
@@ -126,8 +109,7 @@ class VideoChat extends VideoChatBase {
 
     void release() {
         stopRendering();
-        mView = null;
-        mRenderer = null;
+        attachRenderView(null, null);
         setActive(false);
     }
 }

@@ -8,18 +8,15 @@ package com.velmeria.video.chat;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.velmeria.video.core.VideoContainer;
+import com.velmeria.video.core.VideoChatBase;
 import com.velmeria.video.display.LMVGLSurfaceView;
 import com.velmeria.video.display.VideoRenderer;
 
-class VideoDisplayer implements VideoContainer {
+class VideoDisplayer extends VideoChatBase {
     private long mSsrc;
     private final LMVideoMgr.VideoEventListener mListener;
     private final Handler mCallbackHandler;
     private boolean mEnableRender;
-    private boolean mActive;
-    private LMVGLSurfaceView mView;
-    private VideoRenderer mRenderer;
 
     VideoDisplayer(long ssrc, LMVideoMgr.VideoEventListener listener, Handler callbackHandler) {
         mSsrc = ssrc;
@@ -49,27 +46,12 @@ class VideoDisplayer implements VideoContainer {
             return 8;
         }
         attachRenderView(view, renderer);
-        mActive = true;
+        setActive(true);
         return 0;
-    }
-
-    VideoRenderer getRenderer() {
-        return mRenderer;
-    }
-
-    void attachRenderView(LMVGLSurfaceView view, VideoRenderer renderer) {
-        mView = view;
-        mRenderer = renderer;
     }
 
     void startRendering() {
         mRenderer.setRenderEnabled(mEnableRender);
-    }
-
-    void stopRendering() {
-        if (mRenderer != null) {
-            mRenderer.setRenderEnabled(false);
-        }
     }
 
     void captureImage() {
@@ -81,21 +63,6 @@ class VideoDisplayer implements VideoContainer {
 
     void release() {
         stopRendering();
-        mActive = false;
-    }
-
-    @Override
-    public void pause() {
-        mActive = false;
-    }
-
-    @Override
-    public void resume() {
-        mActive = true;
-    }
-
-    @Override
-    public boolean isActive() {
-        return mActive;
+        setActive(false);
     }
 }

@@ -1,9 +1,13 @@
 /*
- * The base of a video capture: active while running and not paused.
+ * The base of a video capture or display: the surface view and renderer it shows in, and whether
+ * it is active (running and not paused).
  */
 package com.velmeria.video.core;
 
 import android.opengl.GLSurfaceView;
+
+import com.velmeria.video.display.LMVGLSurfaceView;
+import com.velmeria.video.display.VideoRenderer;
 
 public abstract class VideoChatBase implements VideoContainer {
 
@@ -13,6 +17,8 @@ public abstract class VideoChatBase implements VideoContainer {
     }
 
     private boolean mActive;
+    protected LMVGLSurfaceView mView;
+    protected VideoRenderer mRenderer;
 
     protected void setActive(boolean active) {
         mActive = active;
@@ -31,5 +37,20 @@ public abstract class VideoChatBase implements VideoContainer {
     @Override
     public boolean isActive() {
         return mActive;
+    }
+
+    public VideoRenderer getRenderer() {
+        return mRenderer;
+    }
+
+    public void attachRenderView(LMVGLSurfaceView view, VideoRenderer renderer) {
+        mView = view;
+        mRenderer = renderer;
+    }
+
+    public void stopRendering() {
+        if (mRenderer != null) {
+            mRenderer.setRenderEnabled(false);
+        }
     }
 }
