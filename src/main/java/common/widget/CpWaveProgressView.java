@@ -1,0 +1,105 @@
+/*
+ * A round gauge filled to its progress with a moving wave: the front wave and the wave behind it
+ * each painted with their own shader. setProgress fills it for a time, after which it empties.
+ */
+package common.widget;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Shader;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+public class CpWaveProgressView extends View {
+    private final Paint mFrontPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mBackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path mCircle = new Path();
+    private final Path mWave = new Path();
+    private final Runnable mEmpty = () -> setLevel(0);
+    private ValueAnimator mWaveAnimator;
+    private float mPhase;
+    private int mMax = 100;
+    private int mProgress;
+
+    public CpWaveProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setWaveShader(Shader front, Shader back) {
+        mFrontPaint.setShader(front);
+        mBackPaint.setShader(back);
+        invalidate();
+    }
+
+    public boolean isWaveRunning() {
+        return mWaveAnimator != null;
+    }
+
+    public void startWave() {
+        mWaveAnimator = ValueAnimator.ofFloat(0f, (float) (2 * Math.PI));
+        mWaveAnimator.setDuration(1500);
+        mWaveAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        mWaveAnimator.setInterpolator(new LinearInterpolator());
+        mWaveAnimator.addUpdateListener(animation -> {
+            mPhase = (float) animation.getAnimatedValue();
+            invalidate();
+        });
+        mWaveAnimator.start();
+    }
+
+    public void stopWave() {
+        if (mWaveAnimator != null) {
+            mWaveAnimator.cancel();
+            mWaveAnimator = null;
+        }
+        removeCallbacks(mEmpty);
+    }
+
+    /**
+     * Fills the gauge to progress out of max for duration milliseconds.
+     */
+    public void setProgress(int max, int progress, long duration) {
+        removeCallbacks(mEmpty);
+        mMax = max;
+        setLevel(Math.min(progress, max));
+        postDelayed(mEmpty, duration);
+    }
+
+    private void setLevel(int progress) {
+        mProgress = progress;
+        invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        mCircle.reset();
+        mCircle.addCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, Path.Direction.CW);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.save();
+        canvas.clipPath(mCircle);
+        drawWave(canvas, mPhase + (float) Math.PI / 2, mBackPaint);
+        drawWave(canvas, mPhase, mFrontPaint);
+        canvas.restore();
+    }
+
+    private void drawWave(Canvas canvas, float phase, Paint paint) {
+        int w = getWidth();
+        int h = getHeight();
+        float level = h * (1 - (float) mProgress / mMax);
+        mWave.reset();
+        mWave.moveTo(0, h);
+        for (int x = 0; x <= w; x += 4) {
+            mWave.lineTo(x, level + (float) Math.sin(2 * Math.PI * x / Math.max(w, 1) + phase) * h * 0.04f);
+        }
+        mWave.lineTo(w, h);
+        mWave.close();
+        canvas.drawPath(mWave, paint);
+    }
+}
