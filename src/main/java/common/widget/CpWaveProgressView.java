@@ -11,28 +11,20 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-public class CpWaveProgressView extends View {
-    private final Paint mFrontPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mBackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class CpWaveProgressView extends ShadedProgressView {
     private final Path mCircle = new Path();
     private final Path mWave = new Path();
-    private final Runnable mEmpty = () -> setLevel(0);
     private ValueAnimator mWaveAnimator;
     private float mPhase;
-    private int mMax = 100;
-    private int mProgress;
 
     public CpWaveProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setWaveShader(Shader front, Shader back) {
-        mFrontPaint.setShader(front);
-        mBackPaint.setShader(back);
-        invalidate();
+        setShaders(front, back);
     }
 
     public boolean isWaveRunning() {
@@ -56,22 +48,14 @@ public class CpWaveProgressView extends View {
             mWaveAnimator.cancel();
             mWaveAnimator = null;
         }
-        removeCallbacks(mEmpty);
+        cancelEmptying();
     }
 
     /**
      * Fills the gauge to progress out of max for duration milliseconds.
      */
     public void setProgress(int max, int progress, long duration) {
-        removeCallbacks(mEmpty);
-        mMax = max;
-        setLevel(Math.min(progress, max));
-        postDelayed(mEmpty, duration);
-    }
-
-    private void setLevel(int progress) {
-        mProgress = progress;
-        invalidate();
+        showProgress(max, progress, duration);
     }
 
     @Override
@@ -84,15 +68,15 @@ public class CpWaveProgressView extends View {
     protected void onDraw(Canvas canvas) {
         canvas.save();
         canvas.clipPath(mCircle);
-        drawWave(canvas, mPhase + (float) Math.PI / 2, mBackPaint);
-        drawWave(canvas, mPhase, mFrontPaint);
+        drawWave(canvas, mPhase + (float) Math.PI / 2, mRestPaint);
+        drawWave(canvas, mPhase, mFillPaint);
         canvas.restore();
     }
 
     private void drawWave(Canvas canvas, float phase, Paint paint) {
         int w = getWidth();
         int h = getHeight();
-        float level = h * (1 - (float) mProgress / mMax);
+        float level = h * (1 - (float) mProgress / mMaxProgress);
         mWave.reset();
         mWave.moveTo(0, h);
         for (int x = 0; x <= w; x += 4) {

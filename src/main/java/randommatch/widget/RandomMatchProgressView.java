@@ -6,43 +6,20 @@ package randommatch.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.Shader;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class RandomMatchProgressView extends View {
-    private final Paint mProgressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mBgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+import common.widget.ShadedProgressView;
+
+public class RandomMatchProgressView extends ShadedProgressView {
     private final Path mHeart = new Path();
-    private final Runnable mEmpty = () -> setProgress(0);
-    private int mMaxProgress = 100;
-    private int mProgress;
 
     public RandomMatchProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setShaders(Shader progressShader, Shader bgShader) {
-        mProgressPaint.setShader(progressShader);
-        mBgPaint.setShader(bgShader);
-        invalidate();
-    }
-
-    /**
-     * Shows progress out of max for duration milliseconds.
-     */
     public void startProgress(int max, int progress, long duration) {
-        removeCallbacks(mEmpty);
-        mMaxProgress = max;
-        setProgress(Math.min(progress, max));
-        postDelayed(mEmpty, duration);
-    }
-
-    private void setProgress(int progress) {
-        mProgress = progress;
-        invalidate();
+        showProgress(max, progress, duration);
     }
 
     public int getMaxProgress() {
@@ -51,12 +28,6 @@ public class RandomMatchProgressView extends View {
 
     public boolean isFull() {
         return mProgress >= mMaxProgress;
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        removeCallbacks(mEmpty);
-        super.onDetachedFromWindow();
     }
 
     @Override
@@ -70,10 +41,10 @@ public class RandomMatchProgressView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawPath(mHeart, mBgPaint);
+        canvas.drawPath(mHeart, mRestPaint);
         canvas.save();
         canvas.clipRect(0, getHeight() * (1 - (float) mProgress / mMaxProgress), getWidth(), getHeight());
-        canvas.drawPath(mHeart, mProgressPaint);
+        canvas.drawPath(mHeart, mFillPaint);
         canvas.restore();
     }
 }
