@@ -36,6 +36,7 @@ public final class AppServer {
                 new SignInService(),
                 new GroupService(),
                 new ImpressionService(),
+                new FeedbackService(),
         };
     }
 
