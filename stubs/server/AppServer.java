@@ -44,6 +44,7 @@ public final class AppServer {
                 new MusicCommentService(),
                 new RouletteService(),
                 new BondCardService(),
+                new FeedbackService(),
         };
     }
 
