@@ -1,16 +1,20 @@
 // Stand-in for the backend's chat rooms, which can't be had here: keeps each room (owner, name,
 // intro, topic, settings) and who is in it, and answers joining, leaving, saving a room's settings
-// and listing its members. A user's own room (id = the user's id) is made when they first join it.
+// and listing its members, and lists the rooms (the asker's own first, then the fullest). A user's own
+// room (id = the user's id) is made when they first join it; until then the list shows it empty.
 package server;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import chatroom.core.AudienceListUI;
+import chatroom.roomlist.RoomListBaseUINew;
 import manager.RoomManager;
 
 public final class RoomService implements AppServer.Service {
@@ -43,6 +47,7 @@ public final class RoomService implements AppServer.Service {
         server.on("exitChatRoom", this::exit, RoomManager::onExitChatRoom);
         server.on("saveChatRoomSetting", this::saveSetting, RoomManager::onSaveChatRoomSetting);
         server.on("getMemberList", this::memberList, AudienceListUI::onGetMemberList);
+        server.on("getRecommendChatroomList", this::roomList, RoomListBaseUINew::onGetRecommendChatroomList);
     }
 
     private synchronized AppServer.Answer join(AppServer.Request request) throws Exception {
@@ -116,6 +121,33 @@ public final class RoomService implements AppServer.Service {
             members.put(new JSONObject().put("_userID", member.getKey()).put("_userName", member.getValue()));
         }
         return AppServer.Answer.ok(new JSONObject().put("_roomID", room.id).put("_members", members));
+    }
+
+    /** A room someone else owns, as their own first join would make it. */
+    public synchronized void open(int ownerId, String name, String password) {
+        Room room = new Room();
+        room.id = ownerId;
+        room.ownerId = ownerId;
+        room.name = name;
+        room.password = password;
+        mRooms.put(ownerId, room);
+    }
+
+    private synchronized AppServer.Answer roomList(AppServer.Request request) throws Exception {
+        List<Room> rooms = new ArrayList<>(mRooms.values());
+        if (!mRooms.containsKey(request.userId)) {
+            Room own = new Room();
+            own.id = request.userId;
+            own.ownerId = request.userId;
+            rooms.add(own);
+        }
+        rooms.sort((a, b) -> a.ownerId == request.userId ? -1 : b.ownerId == request.userId ? 1
+                : b.members.size() != a.members.size() ? b.members.size() - a.members.size() : a.id - b.id);
+        JSONArray list = new JSONArray();
+        for (Room room : rooms) {
+            list.put(toJson(room).put("_onlineCount", room.members.size()).put("_lockType", room.password.isEmpty() ? 0 : 1));
+        }
+        return AppServer.Answer.ok(new JSONObject().put("_rooms", list));
     }
 
     private Room roomOf(int userId) {

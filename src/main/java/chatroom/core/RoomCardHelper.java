@@ -3,11 +3,13 @@ package chatroom.core;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import chatroom.core.model.RoomInfo;
 import cn.velmeria.lmkit.graphics.CacheStat;
 import cn.velmeria.lmkit.graphics.ImageOptions;
 
 import core.image.AvatarLoader;
 import core.image.ImageMemoryCache;
+import net.vostic.android.R;
 
 /**
  * Helpers of the room card.
@@ -28,6 +30,11 @@ public class RoomCardHelper {
 
         public static void loadAvatar(int roomId, ImageView view, ImageOptions options) {
             sLoader.loadAvatar(roomId, view, options);
+        }
+
+        /** Loads a room's avatar (the room list's rows; type 0 is the list row's). */
+        public static void loadAvatar(int type, ImageView view, RoomInfo room) {
+            loadAvatar(room.getId(), view, new ImageOptions.Builder().showImageOnLoading(R.drawable.default_avatar_failed).build());
         }
 
         /**

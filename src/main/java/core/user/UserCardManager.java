@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.base.model.UserCard;
 
 /**
@@ -19,6 +20,11 @@ public class UserCardManager {
     public static UserCard getUserCard(int userId) {
         UserCard card = sCards.get(userId);
         return card != null ? card : new UserCard(userId);
+    }
+
+    /** The signed-in user's own card. */
+    public static UserCard getMasterCard() {
+        return getUserCard(MasterManager.getMasterId());
     }
 
     /**

@@ -29,9 +29,9 @@ import cn.velmeria.lmkit.ui.ViewHelper;
 import cn.velmeria.lmkit.utils.ParseIOSEmoji;
 
 import room.helper.RoomActionHelper;
-import room.helper.RoomAvatarLoader;
+import chatroom.core.RoomCardHelper.RoomAvatarLoader;
 
-import user.card.UserCardManager;
+import core.user.UserCardManager;
 
 import net.vostic.android.R;
 

@@ -1,7 +1,7 @@
 /*
  * The start command (see README): sets the phone up (Phone: storage at -Dstorage, if given), launches the screen
  * named by -Dscreen under Robolectric, as Android's launcher would, with the string extras given as
- * -Dextra.<name>=<value>, prints its view tree and writes a PNG screenshot to target/screens/; a screen that
+ * -Dextra.<name>=<value> (or the fragment named so, in a plain screen), prints its view tree and writes a PNG screenshot to target/screens/; a screen that
  * finished itself is reported as closed.
  */
 package net.vostic.android;
@@ -21,6 +21,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +34,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,19 +61,30 @@ public class StartScreen {
                 }
             }
         }
-        if (found == null) {
+        Class<?> fragment = found == null ? fragmentNamed(name) : null;
+        if (found == null && fragment == null) {
             fail("No screen named '" + name + "' is declared in the manifest. Screens: " + screens);
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setComponent(new ComponentName("net.vostic.android", found));
+                .setComponent(new ComponentName("net.vostic.android", found != null ? found : name));
         for (String key : System.getProperties().stringPropertyNames()) {
             if (key.startsWith("extra.")) {
                 intent.putExtra(key.substring("extra.".length()), System.getProperty(key));
             }
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(found);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity;
+        if (fragment != null) {
+            // A fragment is shown as a screen of the larger program would show it: filling a plain screen.
+            found = fragment.getName();
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, (Fragment) fragment.getConstructor().newInstance()).commitNow();
+            activity = host;
+        } else {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(found);
+            activity = Robolectric.buildActivity(cls, intent).setup().get();
+        }
         // What the screen loads in the background reaches it within a second.
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
@@ -90,6 +108,24 @@ public class StartScreen {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot " + out.getAbsolutePath());
+    }
+
+    /** The app's Fragment class of that name (full, or simple and found among the compiled classes), or null. */
+    private static Class<?> fragmentNamed(String name) throws Exception {
+        String full = name;
+        if (!name.contains(".")) {
+            try (Stream<Path> files = Files.walk(Paths.get("target/classes"))) {
+                full = files.map(Path::toString).filter(f -> f.endsWith(File.separator + name + ".class")).findFirst()
+                        .map(f -> f.substring("target/classes/".length(), f.length() - 6).replace(File.separatorChar, '.'))
+                        .orElse(null);
+            }
+        }
+        try {
+            Class<?> cls = full == null ? null : Class.forName(full);
+            return cls != null && Fragment.class.isAssignableFrom(cls) ? cls : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     private static void print(View view, String indent) {
