@@ -1,6 +1,7 @@
 // Stand-in for the backend's account sign-in, which can't be had here: there is no account
 // server, so the device's one user is signed in locally. The first sign-in creates the account
-// (the next free user id); later sign-ins in the same process find it again.
+// (the next free user id) and puts its card in the user directory; later sign-ins in the same process
+// find it again.
 package server;
 
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
@@ -28,6 +29,7 @@ public final class AccountService implements AppServer.Service {
         if (mDeviceAccount == null) {
             int id = mNextUserId++;
             mDeviceAccount = new Master(id, "User" + id);
+            AppServer.getInstance().getService(UserService.class).register(id, mDeviceAccount.getName(), 0, "");
         }
         mDeviceAccount.setOnline(true);
         return mDeviceAccount;

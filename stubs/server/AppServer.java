@@ -35,6 +35,7 @@ public final class AppServer {
                 new ReportService(),
                 new SignInService(),
                 new RoomService(),
+                new FamilyWarService(),
         };
     }
 

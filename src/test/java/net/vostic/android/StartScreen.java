@@ -1,7 +1,8 @@
 /*
  * The start command (see README): sets the phone up (Phone: storage at -Dstorage, if given), launches the screen
  * named by -Dscreen under Robolectric, as Android's launcher would, with the string extras given as
- * -Dextra.<name>=<value> (or the fragment named so, in a plain screen), prints its view tree and writes a PNG screenshot to target/screens/; a screen that
+ * -Dextra.<name>=<value> (-Dextra.int.<name>=<number> for a number) (or the fragment named so, in a plain screen),
+ * with the user in their own room named -Droom=<name> if given, prints its view tree and writes a PNG screenshot to target/screens/; a screen that
  * finished itself is reported as closed.
  */
 package net.vostic.android;
@@ -25,6 +26,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+
+import chatroom.core.model.JoinRoomParam;
+import chatroom.request.ChatRoomRequest;
+import cn.velmeria.common.yuwan.base.manager.MasterManager;
+import manager.RoomManager;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +55,13 @@ public class StartScreen {
         String name = System.getProperty("screen", "");
         String storage = System.getProperty("storage", "");
         Phone.setUp(storage.isEmpty() ? null : new File(storage).getAbsoluteFile());
+        String room = System.getProperty("room", "");
+        if (!room.isEmpty()) {
+            // The chat-room screens are reached from inside a room: the user joins their own first.
+            ChatRoomRequest.joinChatRoom(new JoinRoomParam(MasterManager.getMasterId(), room, "", 0, 0,
+                    MasterManager.getMasterName()));
+            Waits.waitFor(() -> RoomManager.getCurrentRoom().isValid());
+        }
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = pm.getPackageInfo("net.vostic.android", PackageManager.GET_ACTIVITIES);
         List<String> screens = new ArrayList<>();
@@ -68,7 +81,9 @@ public class StartScreen {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName("net.vostic.android", found != null ? found : name));
         for (String key : System.getProperties().stringPropertyNames()) {
-            if (key.startsWith("extra.")) {
+            if (key.startsWith("extra.int.")) {
+                intent.putExtra(key.substring("extra.int.".length()), Integer.parseInt(System.getProperty(key)));
+            } else if (key.startsWith("extra.")) {
                 intent.putExtra(key.substring("extra.".length()), System.getProperty(key));
             }
         }
