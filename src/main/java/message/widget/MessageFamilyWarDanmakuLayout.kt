@@ -7,7 +7,7 @@ package message.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import cn.velmeria.common.layoutInflater
+import cn.velmeria.lmkit.extend.layoutInflater
 import cn.velmeria.pengpeng.databinding.ChatRoomDanmakuFamilyWarAllRoomBinding
 import roommessage.DanmakuMessage
 
