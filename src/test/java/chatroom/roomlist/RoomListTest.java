@@ -2,7 +2,9 @@ package chatroom.roomlist;
 
 import static net.vostic.android.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import chatroom.core.RoomOfflineInfoUI;
 import chatroom.request.ChatRoomRequest;
 import manager.RoomManager;
 import net.vostic.android.R;
@@ -59,11 +63,16 @@ public class RoomListTest {
     }
 
     @Test
-    public void listTagsTheOwnRoomAndLocksARoomWithAPassword() throws Exception {
+    public void listTagsTheOwnRoomLocksARoomWithAPasswordAndOpensARoomsCard() throws Exception {
         RecyclerView list = show(RoomPtrListUINew.newInstance(2), 3);
         assertEquals("Mine", text(list, 0, R.id.chat_room_list_item_tag));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.chat_room_list_item_lock_icon).getVisibility());
         assertEquals("Quiet", text(list, 2, R.id.chat_room_list_item_name));
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.chat_room_list_item_lock_icon).getVisibility());
+
+        list.getChildAt(2).findViewById(R.id.chat_room_list_item_avatar).performClick();
+        Intent card = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RoomOfflineInfoUI ui = Robolectric.buildActivity(RoomOfflineInfoUI.class, card).setup().get();
+        assertEquals("Room 200004", ((TextView) ui.findViewById(R.id.room_offline_info_id)).getText().toString());
     }
 }
