@@ -45,6 +45,7 @@ public final class AppServer {
                 new RouletteService(),
                 new BondCardService(),
                 new FeedbackService(),
+                new FamilyWarService(),
         };
     }
 
