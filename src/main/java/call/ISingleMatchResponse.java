@@ -7,7 +7,7 @@ package call;
 
 import android.util.SparseIntArray;
 
-import chat.GroupChatMessage;
+import chatmessage.GroupChatMessage;
 
 import java.util.List;
 

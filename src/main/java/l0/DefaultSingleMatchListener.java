@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import call.CallSession;
 import call.singlematch.manager.GlamourGradeStore;
 
-import chat.GroupChatMessage;
+import chatmessage.GroupChatMessage;
 
 import cn.velmeria.common.support.transmgr.TransactionManager;
 import cn.velmeria.common.yuwan.base.manager.MasterManager;

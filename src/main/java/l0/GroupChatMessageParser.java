@@ -4,7 +4,7 @@
  */
 package l0;
 
-import chat.GroupChatMessage;
+import chatmessage.GroupChatMessage;
 
 import org.json.JSONObject;
 
@@ -13,10 +13,8 @@ public final class GroupChatMessageParser {
     }
 
     public static GroupChatMessage parse(JSONObject json) {
-        GroupChatMessage message = new GroupChatMessage();
-        message.setSendId(json.optInt("_sendID"));
-        message.setSeqId(json.optLong("_seqID"));
-        message.setMediaType(json.optInt("_mediaType"));
+        GroupChatMessage message = new GroupChatMessage(0, json.optInt("_seqID"),
+                json.optInt("_mediaType"), json.optInt("_sendID"), false);
         message.setContent(json.optString("_content"));
         message.setExInfo(json.optString("_exInfo"));
         message.setSendDt(json.optLong("_sendDT"));

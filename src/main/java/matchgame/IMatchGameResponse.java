@@ -7,7 +7,7 @@ package matchgame;
 
 import android.util.SparseIntArray;
 
-import danmaku.DanmakuMessage;
+import roommessage.DanmakuMessage;
 
 import gift.GiftInfo;
 

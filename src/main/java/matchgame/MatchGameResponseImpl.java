@@ -9,7 +9,7 @@ import cn.velmeria.common.yuwan.utils.MessageProxy;
 
 import android.util.SparseIntArray;
 
-import danmaku.DanmakuMessage;
+import roommessage.DanmakuMessage;
 
 import gift.GiftInfo;
 

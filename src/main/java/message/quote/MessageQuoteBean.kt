@@ -4,7 +4,7 @@
 package message.quote
 
 import androidx.annotation.Keep
-import chat.GroupChatMessage
+import chatmessage.GroupChatMessage
 
 @Keep
 data class MessageQuoteBean(

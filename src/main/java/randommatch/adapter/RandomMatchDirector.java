@@ -27,7 +27,7 @@ public class RandomMatchDirector extends DanmakuDirector<String> {
     }
 
     @Override
-    public View createItemView(String item, View view) {
+    public View getDanmakuView(String item, View view) {
         // The passed-in view is never reused: every call inflates a new item layout with no
         // parent.
         view = LayoutInflater.from(getContext()).inflate(R.layout.item_random_match_danmaku,null);

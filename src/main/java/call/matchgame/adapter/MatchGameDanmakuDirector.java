@@ -24,7 +24,7 @@ import profile.UserManager;
 
 import usermodel.UserInfo;
 
-import matchgamemodel.DanmakuMessage;
+import roommessage.DanmakuMessage;
 
 import net.vostic.android.R;
 

@@ -22,7 +22,7 @@ public class SingleMatchDirector extends DanmakuDirector<String> {
     }
 
     @Override
-    protected void resetView(View convertDanmakuView) {
+    protected void resetItemView(View convertDanmakuView) {
         // The root must be a LinearLayout with the TextView first, matching the layout
         // getDanmakuView inflates.
         TextView text = (TextView) ((LinearLayout) convertDanmakuView).getChildAt(0);

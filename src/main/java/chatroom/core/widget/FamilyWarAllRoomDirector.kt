@@ -23,7 +23,7 @@ import net.vostic.android.R
 
 class FamilyWarAllRoomDirector(context: Context) : DanmakuDirector<DanmakuMessage>(context) {
 
-    override fun getView(danmaku: DanmakuMessage?, view: View?): View? {
+    override fun getDanmakuView(danmaku: DanmakuMessage?, view: View?): View? {
         // With no message there is nothing to render, so no view is returned.
         if (danmaku == null){
             return null

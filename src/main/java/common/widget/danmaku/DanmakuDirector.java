@@ -3,12 +3,16 @@ package common.widget.danmaku;
 import android.content.Context;
 import android.view.View;
 
+import java.util.ArrayDeque;
+
 /**
- * Makes the item views of a danmaku (messages that fly across a room): getView turns one item into
- * its view, reusing the view given when it can.
+ * Makes the item views of a danmaku (messages that fly across a room): obtainView feeds the next
+ * item into a view, made by getDanmakuView from a recycled view when one is kept; recycleView takes
+ * back a view that has flown off, cleared by resetItemView.
  */
 public abstract class DanmakuDirector<T> {
     private final Context mContext;
+    private final ArrayDeque<View> mRecycled = new ArrayDeque<>();
 
     public DanmakuDirector(Context context) {
         mContext = context;
@@ -18,5 +22,19 @@ public abstract class DanmakuDirector<T> {
         return mContext;
     }
 
-    public abstract View getView(T danmaku, View view);
+    /** The view that shows the item, reusing convertDanmakuView when it can; null shows none. */
+    public abstract View getDanmakuView(T danmaku, View convertDanmakuView);
+
+    /** Clears a view that has flown off before it is handed out again. */
+    protected void resetItemView(View view) {
+    }
+
+    public View obtainView(T danmaku) {
+        return getDanmakuView(danmaku, mRecycled.poll());
+    }
+
+    public void recycleView(View view) {
+        resetItemView(view);
+        mRecycled.push(view);
+    }
 }

@@ -6,7 +6,7 @@
 package msgui.recylcer.holder
 
 import chatmodel.AccompanyMessageData
-import chatmodel.GroupChatMessage
+import chatmessage.GroupChatMessage
 
 import chatroom.accompanyroom.adapter.AccompanyMsgAdapterNew
 import chatroom.accompanyroom.widget.AccompanyMessageView

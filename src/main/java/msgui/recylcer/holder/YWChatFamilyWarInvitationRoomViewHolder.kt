@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import chatmodel.GroupChatMessage
+import chatmessage.GroupChatMessage
 
 import familywar.FamilyWarRouter
 

@@ -21,16 +21,16 @@ public class FamilyWarAllRoomDirectorTest {
     @Test
     public void makesAFamilyWarItemAndReusesItForTheNextMessage() {
         FamilyWarAllRoomDirector director = new FamilyWarAllRoomDirector(RuntimeEnvironment.getApplication());
-        assertNull(director.getView(null, null));
+        assertNull(director.getDanmakuView(null, null));
 
         DanmakuMessage first = new DanmakuMessage("Red family attacks!");
-        View item = director.getView(first, null);
+        View item = director.getDanmakuView(first, null);
         TextView text = item.findViewById(R.id.tv_barrage_content);
         assertEquals("Red family attacks!", text.getText().toString());
         assertSame(first, item.getTag(R.id.tag_danmaku_item_obj));
 
         DanmakuMessage second = new DanmakuMessage("Blue family holds");
-        assertSame(item, director.getView(second, item));
+        assertSame(item, director.getDanmakuView(second, item));
         assertEquals("Blue family holds", text.getText().toString());
         assertSame(second, item.getTag(R.id.tag_danmaku_item_obj));
     }

@@ -26,7 +26,7 @@ import maskedball.HeartProgressItem;
 import maskedball.MaskedBallChoice;
 import maskedball.UserInfo;
 
-import danmaku.DanmakuMessage;
+import roommessage.DanmakuMessage;
 
 import java.util.ArrayList;
 import java.util.List;

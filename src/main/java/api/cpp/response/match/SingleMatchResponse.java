@@ -13,7 +13,7 @@ import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 
-import chat.GroupChatMessage;
+import chatmessage.GroupChatMessage;
 
 import java.util.ArrayList;
 import java.util.List;

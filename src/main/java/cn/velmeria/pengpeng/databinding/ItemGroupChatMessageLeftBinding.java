@@ -21,7 +21,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import groupchat.GroupChatMessage;
+import chatmessage.GroupChatMessage;
 
 import cn.velmeria.pengpeng.R;
 

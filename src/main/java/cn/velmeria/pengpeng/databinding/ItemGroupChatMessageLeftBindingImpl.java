@@ -113,7 +113,7 @@ public class ItemGroupChatMessageLeftBindingImpl extends ItemGroupChatMessageLef
         // 35 is the id this binding uses for the message variable. Any other id returns false so
         // the caller knows the value was not applied.
         if (35 == variableId) {
-            setMessage((groupchat.GroupChatMessage) variable);
+            setMessage((chatmessage.GroupChatMessage) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ItemGroupChatMessageLeftBindingImpl extends ItemGroupChatMessageLef
     }
 
     @Override
-    public void setMessage(@Nullable groupchat.GroupChatMessage Message) {
+    public void setMessage(@Nullable chatmessage.GroupChatMessage Message) {
         this.mMessage = Message;
         synchronized(this) {
             // Bit 0x2 marks the message as changed. notifyPropertyChanged then tells observers of
@@ -164,7 +164,7 @@ public class ItemGroupChatMessageLeftBindingImpl extends ItemGroupChatMessageLef
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        groupchat.GroupChatMessage message = mMessage;
+        chatmessage.GroupChatMessage message = mMessage;
         int messageSmsState = 0;
         boolean messageType31 = false;
         boolean messageSmsState6 = false;

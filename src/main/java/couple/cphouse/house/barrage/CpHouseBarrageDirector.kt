@@ -12,7 +12,7 @@ import common.widget.danmaku.DanmakuDirector
 import net.vostic.android.R
 
 class CpHouseBarrageDirector(context: Context) : DanmakuDirector<BarrageItem>(context) {
-    override fun createItemView(barrageItem: BarrageItem?, convertView: View?): View? {
+    override fun getDanmakuView(barrageItem: BarrageItem?, convertView: View?): View? {
         if (barrageItem == null) {
             return null
         }

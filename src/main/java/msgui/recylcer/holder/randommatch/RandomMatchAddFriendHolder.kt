@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import chatmodel.GroupChatMessage
+import chatmessage.GroupChatMessage
 import chatmodel.RandomMatchData
 
 import msgui.recylcer.holder.BaseMessageViewHolder

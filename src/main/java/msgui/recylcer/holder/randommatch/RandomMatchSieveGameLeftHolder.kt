@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import chatmodel.GroupChatMessage
+import chatmessage.GroupChatMessage
 import chatmodel.SieveGameData
 
 import msgui.recylcer.holder.BaseLeftMessageViewHolder

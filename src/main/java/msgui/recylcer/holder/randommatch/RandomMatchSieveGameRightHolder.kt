@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import chatmodel.BubbleData
-import chatmodel.GroupChatMessage
+import chatmessage.GroupChatMessage
 import chatmodel.SieveGameData
 
 import msgui.recylcer.holder.BaseRightMessageViewHolder

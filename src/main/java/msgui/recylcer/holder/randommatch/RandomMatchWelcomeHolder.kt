@@ -7,7 +7,7 @@ package msgui.recylcer.holder.randommatch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import chatmodel.GroupChatMessage
+import chatmessage.GroupChatMessage
 
 import msgui.recylcer.holder.BaseMessageViewHolder
 

@@ -16,12 +16,12 @@ import java.util.List;
 
 import call.CallSession;
 
-import chat.GroupChatMessage;
+import chatmessage.GroupChatMessage;
 
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.base.model.Master;
 
-import danmaku.DanmakuMessage;
+import roommessage.DanmakuMessage;
 
 import l0.DefaultSingleMatchListener;
 
@@ -50,7 +50,7 @@ public class MatchResponsesTest {
 
         SingleMatchResponse.onRandomCallMemberSms(0, "{\"_sendID\":55,\"_seqID\":9,\"_content\":\"hi\"}");
         GroupChatMessage sms = (GroupChatMessage) recorder.take().get(0).obj;
-        assertEquals(55, sms.getSendId());
+        assertEquals(55, sms.getSenderId());
         assertEquals("hi", sms.getContent());
 
         // A refused exit leaves the call as it is.
