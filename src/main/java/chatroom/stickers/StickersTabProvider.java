@@ -2,14 +2,14 @@ package chatroom.stickers;
 
 import androidx.fragment.app.Fragment;
 
-import common.ui.TabPagerAdapter;
+import common.adapters.YWFragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * The sticker panel's tabs, stickers then beauty; each page gets the panel's launch source.
  */
-public class StickersTabProvider implements TabPagerAdapter.TabProvider {
+public class StickersTabProvider implements YWFragmentPagerAdapter.FragmentFactory {
     private final List<String> titles;
     private int from = -1;
 
@@ -27,7 +27,7 @@ public class StickersTabProvider implements TabPagerAdapter.TabProvider {
     }
 
     @Override
-    public String getTitle(int position) {
+    public String getPageTitle(int position) {
         return titles.get(position);
     }
 

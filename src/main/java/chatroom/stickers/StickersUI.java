@@ -15,7 +15,7 @@ import chatroom.stickers.state.StickersTabState;
 import cn.velmeria.common.yuwan.utils.AppUtils;
 
 import common.ui.BaseActivity;
-import common.ui.TabPagerAdapter;
+import common.adapters.YWFragmentPagerAdapter;
 
 import gift.widget.GiftShopPageIndicator;
 
@@ -93,7 +93,7 @@ public class StickersUI extends BaseActivity {
     protected void onInitData() {
         StickersTabProvider tabProvider = new StickersTabProvider(Arrays.asList(tabTitles));
         tabProvider.setFrom(fromSource);
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), tabProvider);
+        YWFragmentPagerAdapter adapter = new YWFragmentPagerAdapter(getSupportFragmentManager(), tabProvider);
         viewPager.setAdapter(adapter);
         tabIndicator.bindViewPager(viewPager, Arrays.asList(tabTitles), null);
         // Restores the last selected tab without animation. The pager listener below stores each

@@ -26,7 +26,7 @@ import core.text.format.NumberFormatter;
 
 import home.view.AvatarBorderHelper;
 
-import lib.image.ImageLoader;
+import core.image.ImageLoader;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import common.ui.UserViewBinder;
 
 import friend.FriendHomeUI;
 
-import image.loader.ImageLoader;
+import core.image.ImageLoader;
 
 import java.util.List;
 

@@ -17,8 +17,8 @@ import chatroom.core.widget.NoticeSeatView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.AppFeatures;
-import k1.ExpressionManager;
+import features.AppFeatures;
+import manager.ExpressionManager;
 
 import l1.SeatEntry;
 import l1.SeatInfo;

@@ -16,7 +16,7 @@ import cn.velmeria.common.yuwan.base.manager.MasterManager;
 
 import java.util.List;
 
-import k1.AppFeatures;
+import features.AppFeatures;
 import k1.ToolPanelConfig;
 
 /**
