@@ -1,6 +1,6 @@
 /*
  * Supplies plain-text danmaku views for single match. Each string gets a freshly inflated item
- * whose LinearLayout root holds a TextView as its first child showing the text, and resetView
+ * whose LinearLayout root holds a TextView as its first child showing the text, and resetItemView
  * clears that text.
  */
 package call.singlematch.adapter;
