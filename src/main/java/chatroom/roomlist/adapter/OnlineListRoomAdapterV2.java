@@ -55,7 +55,7 @@ import home.MeUI;
 import java.util.List;
 import java.util.Locale;
 
-import l1.RoomInfo;
+import chatroom.core.model.RoomInfo;
 
 import l70.AppContext;
 
