@@ -1,6 +1,6 @@
 /*
  * Supplies plain-text danmaku views for single match. Each string gets a freshly inflated item
- * whose LinearLayout root holds a TextView as its first child showing the text, and resetView
+ * whose LinearLayout root holds a TextView as its first child showing the text, and resetItemView
  * clears that text.
  */
 package call.singlematch.adapter;
@@ -22,7 +22,7 @@ public class SingleMatchDirector extends DanmakuDirector<String> {
     }
 
     @Override
-    protected void resetView(View convertDanmakuView) {
+    protected void resetItemView(View convertDanmakuView) {
         // The root must be a LinearLayout with the TextView first, matching the layout
         // getDanmakuView inflates.
         TextView text = (TextView) ((LinearLayout) convertDanmakuView).getChildAt(0);
