@@ -20,6 +20,9 @@ class Vita private constructor() {
     fun createSingleProvider(key: Any, factory: ViewModelProvider.Factory?): ViewModelProvider =
         ViewModelProvider(singleStores.getOrPut(key) { ViewModelStore() }, factory ?: ViewModelProvider.NewInstanceFactory())
 
+    fun createGlobalProvider(factory: ViewModelProvider.Factory?): ViewModelProvider =
+        createSingleProvider(VitaRequest.GlobalRequest, factory)
+
     fun createMultipleProvider(modelClass: Class<*>, key: Any, factory: ViewModelProvider.Factory?): ViewModelProvider {
         val shared = multipleStores.getOrPut(modelClass) { SharedStore() }
         if (key is LifecycleOwner && shared.owners.add(key)) {

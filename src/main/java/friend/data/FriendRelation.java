@@ -22,6 +22,17 @@ public class FriendRelation {
         }
     }
 
+    public static boolean isFriend(int userId) {
+        synchronized (sFriends) {
+            for (Friend friend : sFriends) {
+                if (friend.getUserId() == userId) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
     public static void setFriends(List<Friend> friends) {
         synchronized (sFriends) {
             sFriends.clear();

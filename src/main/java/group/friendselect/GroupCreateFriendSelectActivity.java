@@ -14,16 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.utils.AppUtils;
 import cn.velmeria.lmkit.widget.AlertDialogEx;
-import cn.velmeria.lmkit.widget.customdialog.CustomAlertDialog;
 
-import com.androidisland.vita.d_2;
-import com.androidisland.vita.e_2;
+import vita.Vita;
+import vita.VitaRequest;
 
-import core.Event;
-import core.config.server.settings.AppConfig;
+import event.LiveEvent;
+import core.config.server.table.AppConfig;
 import core.user.UserCardManager;
 
-import friend.manager.FriendRelation;
+import friend.data.FriendRelation;
 
 import group.GroupListActivity;
 import group.chat.GroupChatUI;
@@ -40,13 +39,14 @@ import java.util.Set;
 
 import message.ChatUI;
 
-import o.a0.c.l_2;
-import o.a0.d.h_2;
-import o.a0.d.i_2;
-import o.k_2;
-import o.u_2;
-import o.v.e0;
-import o.v.j_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 创建群聊选择好友
@@ -64,9 +64,9 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
      * Receives each tapped friend id through getSelectionCallback and toggles it in the current
      * selection.
      */
-    private final l_2<Integer, u_2> callback = new BooleanRef();
+    private final Function1<Integer, Unit> callback = new BooleanRef();
 
-    private final class BooleanRef extends i_2 implements l_2 {
+    private final class BooleanRef extends Lambda implements Function1 {
         /**
          * A uid of 0 is ignored. Works on a copy of the selected ids, so the current state is not
          * changed in place.
@@ -80,7 +80,7 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
                 if (selectedFriends.contains(uid)) {
                     selectedFriends.remove(uid);
                 } else if (selectedCount >= groupMemberLimit) {
-                  CustomAlertDialog.Builder builder = new AlertDialogEx.Builder(GroupCreateFriendSelectActivity.this.getContext());
+                  AlertDialogEx.Builder builder = new AlertDialogEx.Builder(GroupCreateFriendSelectActivity.this.getContext());
                   builder.setMessage(AppUtils.getContext().getString(net.vostic.android.R.string.vst_string_group_chat_create_failed,
                       groupMemberLimit));
                   builder.setPositiveButton(net.vostic.android.R.string.vst_string_inspect, new DialogInterface.OnClickListener() {
@@ -99,15 +99,15 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
                 }
                 // Pushed on every path, refused adds included, so the view model and the button
                 // always follow the copy.
-                getViewModel().updateSelection(selectedFriends);
+                getViewModel().setSelectedIds(selectedFriends);
                 updateInviteButton();
             }
         }
 
         @Override
-        public Object b(Object uid) {
+        public Object invoke(Object uid) {
             toggleSelection(((Number) uid).intValue());
-            return u_2.a;
+            return Unit.INSTANCE;
         }
 
         BooleanRef() {
@@ -120,46 +120,46 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
      */
     private final void updateInviteButton() {
         Button btnInvite = (Button) findCachedView(cn.velmeria.pengpeng.R.id.btnInvite);
-        h_2.a(btnInvite, "btnInvite");
+        Intrinsics.checkNotNullExpressionValue(btnInvite, "btnInvite");
         btnInvite.setEnabled(getSelectionState().getSelectedIds().size() > 1);
     }
 
     @Override
-    public CharSequence getInviteTitle() {
+    public CharSequence getInviteHint() {
         String string = getString(net.vostic.android.R.string.friends_right_now_invite);
-        h_2.a(string, "getString(R.string.friends_right_now_invite)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.friends_right_now_invite)");
         return string;
     }
 
     @Override
-    public FriendSelectViewModel createViewModel() {
-        d_2 builder = com.androidisland.vita.b.a((Object) this).a(new e_2.c(this));
+    public FriendSelectViewModel getSViewModel() {
+        Vita.Result builder = Vita.from((Object) this).execute(new VitaRequest.SingleRequest(this));
         ViewModelInitializer initializer = ViewModelInitializer.INSTANCE;
-        e_2 vitaOwner = builder.a();
-        boolean isSingle = vitaOwner instanceof e_2.c;
+        VitaRequest vitaOwner = builder.request();
+        boolean isSingle = vitaOwner instanceof VitaRequest.SingleRequest;
         ViewModel t;
         ViewModelProvider.Factory factory;
         // The owner type from the builder picks the provider factory. All three branches wrap
         // ViewModelInitializer, and any other owner type throws.
         if (isSingle) {
-            e_2.c owner = (e_2.c) builder.a();
+            VitaRequest.SingleRequest owner = (VitaRequest.SingleRequest) builder.request();
             factory = initializer != null ? (ViewModelProvider.Factory) (new SingleProviderFactory(initializer)) : null;
-            t = com.androidisland.vita.b.a(owner).a(owner.a(), factory).a(FriendSelectViewModelImpl.class);
-            h_2.a(t, "vita.createSingleProvide\u2026, factory)[T::class.java]");
-        } else if (vitaOwner instanceof e_2.a) {
-            e_2.a owner = (e_2.a) builder.a();
+            t = Vita.from(owner).createSingleProvider(owner.key(), factory).get(FriendSelectViewModelImpl.class);
+            Intrinsics.checkNotNullExpressionValue(t, "vita.createSingleProvide\u2026, factory)[T::class.java]");
+        } else if (vitaOwner instanceof VitaRequest.MultipleRequest) {
+            VitaRequest.MultipleRequest owner = (VitaRequest.MultipleRequest) builder.request();
             factory = initializer != null ? (ViewModelProvider.Factory) (new MultipleProviderFactory(initializer)) : null;
-            t = com.androidisland.vita.b.a(owner).a(FriendSelectViewModelImpl.class, owner.a(), factory)
-                    .a(FriendSelectViewModelImpl.class);
-            h_2.a(t, "vita.createMultipleProvi\u2026, factory)[T::class.java]");
+            t = Vita.from(owner).createMultipleProvider(FriendSelectViewModelImpl.class, owner.key(), factory)
+                    .get(FriendSelectViewModelImpl.class);
+            Intrinsics.checkNotNullExpressionValue(t, "vita.createMultipleProvi\u2026, factory)[T::class.java]");
         } else {
-            if (!(vitaOwner instanceof e_2.b)) {
-                throw new k_2();
+            if (!(vitaOwner instanceof VitaRequest.GlobalRequest)) {
+                throw new NoWhenBranchMatchedException();
             }
-            e_2.b owner = (e_2.b) builder.a();
+            VitaRequest.GlobalRequest owner = (VitaRequest.GlobalRequest) builder.request();
             factory = initializer != null ? (ViewModelProvider.Factory) (new GlobalProviderFactory(initializer)) : null;
-            t = com.androidisland.vita.b.a(owner).a(factory).a(FriendSelectViewModelImpl.class);
-            h_2.a(t, "vita.createGlobalProvider(factory)[T::class.java]");
+            t = Vita.from(owner).createGlobalProvider(factory).get(FriendSelectViewModelImpl.class);
+            Intrinsics.checkNotNullExpressionValue(t, "vita.createGlobalProvider(factory)[T::class.java]");
         }
         return (FriendSelectViewModel) t;
     }
@@ -171,33 +171,33 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
         // the initial and the default selection.
         int defId = getIntent().getIntExtra("extra_default_user_id", 0);
         if (defId > 0 && FriendRelation.isFriend(defId)) {
-            getViewModel().getInitialIds().setValue(e0.a(defId));
-            getViewModel().getDefaultIds().setValue(e0.a(defId));
+            getViewModel().getInitialIds().setValue(SetsKt.setOf(defId));
+            getViewModel().getDefaultIds().setValue(SetsKt.setOf(defId));
         }
         // Runs whether or not a default friend was preset.
-        getViewModel().loadData();
+        getViewModel().loadFriends();
     }
 
     @Override
     protected void onInitView() {
         super.onInitView();
 
-        getViewModel().getCreateResult().observe(this, new Observer() {
+        getViewModel().getResultEvent().observe(this, new Observer() {
             @Override
             public final void onChanged(Object t) {
-              Message msg = (Message) ((Event) t).getContent();
+              Message msg = (Message) ((LiveEvent) t).getContent();
               // An event without content is ignored.
               if (msg != null) {
                 // arg1 1 opens the group chat for arg2 and closes this screen; arg1 2 shows the
                 // create-limit dialog with userCreateLimit; other values do nothing.
                 switch (msg.arg1) {
                 case 1:
-                  GroupChatUI.launcher.start(GroupCreateFriendSelectActivity.this,
+                  GroupChatUI.Companion.start(GroupCreateFriendSelectActivity.this,
                       msg.arg2);
                   finish();
                   break;
                 case 2:
-                  CustomAlertDialog.Builder builder = new AlertDialogEx.Builder(
+                  AlertDialogEx.Builder builder = new AlertDialogEx.Builder(
                       GroupCreateFriendSelectActivity.this.getContext());
                   builder.setMessage(AppUtils.getContext().getString(net.vostic.android.R.string.vst_string_group_chat_create_failed,
                       userCreateLimit));
@@ -224,7 +224,7 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
                 Set friendSet = getSelectionState().getSelectedIds();
                 // A single selection opens a one-to-one chat instead of creating a group.
                 if (friendSet.size() == 1) {
-                    Integer lastUser = (Integer) j_2.c((Iterable) friendSet);
+                    Integer lastUser = (Integer) CollectionsKt.first((Iterable) friendSet);
                     ChatUI.start(GroupCreateFriendSelectActivity.this, lastUser.intValue(), false);
                     GroupCreateFriendSelectActivity.this.finish();
                 } else {
@@ -232,14 +232,14 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
                     // under the current user's name.
                     GroupInviteSender sender = GroupInviteSender.INSTANCE;
                     String masterName = MasterManager.getMasterName();
-                    h_2.a(masterName, "MasterManager.getMasterName()");
-                    int size = j_2.a(friendSet, 10);
+                    Intrinsics.checkNotNullExpressionValue(masterName, "MasterManager.getMasterName()");
+                    int size = CollectionsKt.collectionSizeOrDefault(friendSet, 10);
                     ArrayList groupMember = new ArrayList(size);
                     Iterator it = friendSet.iterator();
                     while (it.hasNext()) {
                         int item = ((Number) it.next()).intValue();
                         String userName = UserCardManager.getUserName(item);
-                        h_2.a(userName, "UserCardManager.getUserName(selectedId)");
+                        Intrinsics.checkNotNullExpressionValue(userName, "UserCardManager.getUserName(selectedId)");
                         groupMember.add((Object) (new GroupMember(item, userName)));
                     }
                     sender.createGroup(masterName, groupMember);
@@ -249,7 +249,7 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
     }
 
     @Override
-    public l_2<Integer, u_2> getSelectionCallback() {
+    public Function1<Integer, Unit> getSelectionListener() {
         return callback;
     }
 
@@ -292,7 +292,7 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
         /**
          * The marker argument is unused; this only delegates to the private constructor.
          */
-        public Companion(o.a0.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -300,7 +300,7 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
          * The uid is sent as extra_default_user_id and read back in onInitData.
          */
         public final void startWithUser(Context context, int uid) {
-            h_2.b(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, GroupCreateFriendSelectActivity.class);
             intent.putExtra("extra_default_user_id", uid);
             context.startActivity(intent);

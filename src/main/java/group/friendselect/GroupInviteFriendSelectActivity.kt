@@ -1,6 +1,6 @@
 package group.friendselect
 
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Message
@@ -14,16 +14,16 @@ import androidx.lifecycle.ViewModelProvider
 import cn.velmeria.common.yuwan.base.manager.MasterManager
 import cn.velmeria.lmkit.widget.AlertDialogEx
 
-import com.androidisland.vita.b
-import com.androidisland.vita.e_2
+import vita.Vita
+import vita.VitaRequest
 
-import common.Event
-import common.config.server.setting.AppConfig
-import common.user.UserCardManager
+import event.LiveEvent as Event
+import core.config.server.table.AppConfig
+import core.user.UserCardManager
 
 import group.friendselect.viewmodel.FriendSelectViewModel
 import group.friendselect.viewmodel.GroupInviteFriendSelectViewModel
-import group.invite.GroupInviteSender
+import group.manager.GroupInviteSender
 import group.member.GroupMemberViewModel
 import group.model.GroupMember
 
@@ -96,13 +96,13 @@ class GroupInviteFriendSelectActivity : BaseFriendSelectActivity() {
 
     override val sViewModel: FriendSelectViewModel
         get() {
-            val builder = b.a(this).a(e_2.c(this))
+            val builder = Vita.from(this).execute(VitaRequest.SingleRequest(this))
             // A missing extra yields group id 0.
             val initializer = { GroupInviteFriendSelectViewModel(intent.getIntExtra(GROUP_ID, 0)) }
-            val provider = when (val scopeOwner = builder.a()) {
-                is e_2.c -> b.a(scopeOwner).a(scopeOwner.a(), SingleProviderFactory(initializer))
-                is e_2.a -> b.a(scopeOwner).a(GroupInviteFriendSelectViewModel::class.java, scopeOwner.a(), MultipleProviderFactory(initializer))
-                is e_2.b -> b.a(scopeOwner).a(SingleProviderFactory(initializer))
+            val provider = when (val scopeOwner = builder.request()) {
+                is VitaRequest.SingleRequest -> Vita.from(scopeOwner).createSingleProvider(scopeOwner.key(), SingleProviderFactory(initializer))
+                is VitaRequest.MultipleRequest -> Vita.from(scopeOwner).createMultipleProvider(GroupInviteFriendSelectViewModel::class.java, scopeOwner.key(), MultipleProviderFactory(initializer))
+                is VitaRequest.GlobalRequest -> Vita.from(scopeOwner).createGlobalProvider(SingleProviderFactory(initializer))
             }
             return provider[GroupInviteFriendSelectViewModel::class.java]
         }
@@ -136,11 +136,11 @@ class GroupInviteFriendSelectActivity : BaseFriendSelectActivity() {
 
         viewModel.loadFriends()
 
-        val memberBuilder = b.a(this).a(e_2.a(this))
-        val memberProvider = when (val memberOwner = memberBuilder.a()) {
-            is e_2.c -> b.a(memberOwner).a(memberOwner.a(), null)
-            is e_2.a -> b.a(memberOwner).a(GroupMemberViewModel::class.java, memberOwner.a(), null)
-            is e_2.b -> b.a(memberOwner).a(null as ViewModelProvider.Factory?)
+        val memberBuilder = Vita.from(this).execute(VitaRequest.MultipleRequest(this))
+        val memberProvider = when (val memberOwner = memberBuilder.request()) {
+            is VitaRequest.SingleRequest -> Vita.from(memberOwner).createSingleProvider(memberOwner.key(), null)
+            is VitaRequest.MultipleRequest -> Vita.from(memberOwner).createMultipleProvider(GroupMemberViewModel::class.java, memberOwner.key(), null)
+            is VitaRequest.GlobalRequest -> Vita.from(memberOwner).createGlobalProvider(null as ViewModelProvider.Factory?)
         }
         val groupMemberViewModel = memberProvider[GroupMemberViewModel::class.java]
 

@@ -2,12 +2,13 @@ package group.friendselect;
 
 import group.friendselect.viewmodel.FriendSelectViewModelImpl;
 
-import o.a0.d.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance, yet each invoke builds a new view model with argument 0.
  */
-final class ViewModelInitializer extends i_2<FriendSelectViewModelImpl> implements o.a0.c.a<FriendSelectViewModelImpl> {
+final class ViewModelInitializer extends Lambda<FriendSelectViewModelImpl> implements Function0<FriendSelectViewModelImpl> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     @Override

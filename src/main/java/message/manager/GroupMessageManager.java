@@ -19,6 +19,8 @@ public final class GroupMessageManager {
     public static final int MSG_GROUP_CHAT_INFO = 40130001;
     /** A message sent to a group arrived at the server. */
     public static final int MSG_GROUP_MESSAGE_SENT = 40130002;
+    /** The groups the user is in arrived. */
+    public static final int MSG_GROUP_LIST = 40130005;
 
     private static int sOpenGroupId;
 
@@ -51,6 +53,14 @@ public final class GroupMessageManager {
         params.put("group_id", groupId);
         params.put("text", text);
         PpcpRequestProxy.request("send_group_message", params);
+    }
+
+    public static void queryGroupList() {
+        PpcpRequestProxy.request("group_list", null);
+    }
+
+    public static void onGroupList(int result, String body) {
+        MessageProxy.sendMessage(MSG_GROUP_LIST, result, parse(body));
     }
 
     public static void onGroupChatInfo(int result, String body) {

@@ -19,6 +19,20 @@ public class AppConfig {
      */
     public static final String COINS_EXPIRE_MONTH = "coins_expire_month";
 
+    /**
+     * Most members a group chat may have.
+     */
+    public static final String GROUP_MEMBER_LIMIT_NUMBER = "group_member_limit_number";
+
+    /**
+     * Most group chats one user may create.
+     */
+    public static final String GROUP_USER_CREATE_LIMIT_NUMBER = "group_user_create_limit_number";
+
+    public static int getInt(String key, int defaultValue) {
+        return Integer.parseInt(getValue(key, String.valueOf(defaultValue)));
+    }
+
     public static String getValue(String key, String defaultValue) {
         return AppUtils.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(key, defaultValue);
