@@ -10,11 +10,15 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -22,7 +26,9 @@ import java.util.function.Consumer;
 
 import cn.velmeria.common.yuwan.base.manager.MasterManager;
 import cn.velmeria.common.yuwan.base.model.Friend;
+import cn.velmeria.common.yuwan.base.model.Master;
 
+import group.GroupListActivity;
 import group.chat.GroupChatUI;
 
 import net.vostic.android.R;
@@ -85,6 +91,34 @@ public class GroupFriendSelectTest {
         assertEquals(GroupChatUI.class.getName(), chat.getComponent().getClassName());
         String title = groupTitle(chat);
         assertTrue(title, title.endsWith(" (3)") && title.contains("Fay") && title.contains("Gus"));
+    }
+
+    @Test
+    public void aCreatorAtTheGroupLimitIsShownTheirGroups() throws Exception {
+        MasterManager.setMaster(new Master(730000, "Max"));
+        befriend(730001, "Kim");
+        befriend(730002, "Lou");
+        GroupService groups = AppServer.getInstance().getService(GroupService.class);
+        for (int i = 0; i < GroupService.CREATE_LIMIT; i++) {
+            groups.createGroup(MasterManager.getMasterId(), "Group " + i, Arrays.asList(730001));
+        }
+        GroupCreateFriendSelectActivity ui = start(GroupCreateFriendSelectActivity.class,
+                GroupCreateFriendSelectActivity::startActivity);
+        ListView list = ui.findViewById(R.id.group_friend_list);
+        waitFor(() -> list.getCount() >= 2);
+        pick(ui, 730001);
+        pick(ui, 730002);
+        ui.findViewById(R.id.btnInvite).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Can't make the group: the limit is 3",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(ui.isFinishing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(GroupListActivity.class.getName(),
+                Shadows.shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
