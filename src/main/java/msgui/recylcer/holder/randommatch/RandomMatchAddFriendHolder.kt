@@ -34,7 +34,7 @@ class RandomMatchAddFriendHolder(private val parent: ViewGroup) : BaseMessageVie
 
     override fun bindData(data: GroupChatMessage) {
         // Without the attachment both views are hidden and nothing is bound.
-        val randomMatchData = data.getAttachment(RandomMatchData::class.java)
+        val randomMatchData = data.getData(RandomMatchData::class.java)
         if (randomMatchData == null) {
             if (chatAddFriendView != null) {
                 chatAddFriendView!!.visibility = View.GONE

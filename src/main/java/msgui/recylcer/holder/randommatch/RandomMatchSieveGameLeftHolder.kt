@@ -27,7 +27,7 @@ class RandomMatchSieveGameLeftHolder(parent: ViewGroup) : BaseLeftMessageViewHol
         if (layoutParent == null || sieveGameView == null) {
             return
         }
-        val sieveGameData = data.getAttachment(SieveGameData::class.java)
+        val sieveGameData = data.getData(SieveGameData::class.java)
         if (sieveGameData == null) {
             if (layoutParent != null) {
                 layoutParent!!.visibility = View.GONE

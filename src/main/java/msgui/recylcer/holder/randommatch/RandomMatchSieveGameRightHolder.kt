@@ -29,7 +29,7 @@ class RandomMatchSieveGameRightHolder(parent: ViewGroup) : BaseRightMessageViewH
         if (layoutParent == null || sieveGameView == null) {
             return
         }
-        val sieveGameData = data.getAttachment(SieveGameData::class.java)
+        val sieveGameData = data.getData(SieveGameData::class.java)
         if (sieveGameData == null) {
             if (layoutParent != null) {
                 layoutParent!!.visibility = View.GONE
