@@ -44,12 +44,15 @@ public class MediaIndex extends ContentProvider {
         collect(Environment.getExternalStorageDirectory(), types, rows);
         sort(rows, sortOrder);
         String[] columns = projection != null ? projection : COLUMNS;
+        int[] indexes = new int[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+            indexes[i] = Arrays.asList(COLUMNS).indexOf(columns[i]);
+        }
         MatrixCursor cursor = new MatrixCursor(columns);
         for (Object[] row : rows) {
             Object[] values = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
-                int index = Arrays.asList(COLUMNS).indexOf(columns[i]);
-                values[i] = index >= 0 ? row[index] : null;
+                values[i] = indexes[i] >= 0 ? row[indexes[i]] : null;
             }
             cursor.addRow(values);
         }
