@@ -1,6 +1,6 @@
 // Stand-in for the backend's moderation service, which can't be had here: keeps the reports users
 // send about users and rooms, each user's block list and the images uploaded with reports, and
-// answers "report_user", "report_room", "block_user" and "upload_image" from that state.
+// answers "report_user", "chatroomReport", "block_user" and "upload_image" from that state.
 package server;
 
 import org.json.JSONObject;
@@ -34,7 +34,7 @@ public final class ReportService implements AppServer.Service {
     public void install(AppServer server) {
         mServer = server;
         server.on("report_user", this::reportUser, ReportSender::onReport);
-        server.on("report_room", this::reportRoom, ReportRequester::onReport);
+        server.on("chatroomReport", this::reportRoom, ReportRequester::onReport);
         server.on("block_user", this::blockUser, UserBlocker::onBlock);
         server.on("upload_image", this::uploadImage, ImageUploader::onUpload);
     }
@@ -58,7 +58,7 @@ public final class ReportService implements AppServer.Service {
     }
 
     private synchronized AppServer.Answer reportRoom(AppServer.Request request) throws Exception {
-        Object picture = request.params.get("picture");
+        Object picture = request.params.get("_picturePath");
         if (picture != null && !picture.toString().isEmpty() && !mImages.containsKey(picture.toString())) {
             // the picture must be one uploaded before
             return AppServer.Answer.error(RESULT_EMPTY_IMAGE);

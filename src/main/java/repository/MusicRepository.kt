@@ -6,8 +6,8 @@
 package repository
 
 import androidx.lifecycle.MutableLiveData
+import chatroom.request.ChatRoomRequest
 import cn.velmeria.common.yuwan.base.manager.MasterManager
-import cn.velmeria.common.yuwan.utils.PpcpRequestProxy
 import model.MusicListModel
 import model.MusicShareItem
 import org.json.JSONObject
@@ -24,7 +24,7 @@ object MusicRepository {
 
     @JvmStatic
     fun requestList(listType: Int) {
-        PpcpRequestProxy.request("getMusicShareList", mapOf<String, Any>("_listType" to listType, "_lasterSeqID" to 0))
+        ChatRoomRequest.getMusicShareList(MasterManager.getMasterId(), 0, 0, 0, 0, listType, 0, 0)
     }
 
     @JvmStatic
