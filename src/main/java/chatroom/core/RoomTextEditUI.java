@@ -31,13 +31,26 @@ public class RoomTextEditUI extends TextEditUI {
         activity.startActivity(intent);
     }
 
+    /** The text as the editor first showed it: the extra cut to the allowed length. */
+    private String mShownText;
+
     @Override
-    public void finish() {
+    protected void onInitData() {
+        super.onInitData();
+        mShownText = editorText();
+    }
+
+    /** The editor's text as TextEditUI returns it. */
+    private String editorText() {
         boolean singleLine = getIntent().getIntExtra(EXTRA_MODE, EXTRA_MODE_SINGLE_LINE) == EXTRA_MODE_SINGLE_LINE;
         EditText editText = findViewById(singleLine ? R.Ids.editor_single_line_edit_text : R.Ids.editor_multi_line_edit_text);
-        // the text as TextEditUI returns it
-        String text = editText.getText().toString().trim().replace("\t", "").replace("\n", "");
-        if (!text.equals(getIntent().getStringExtra(EXTRA_TEXT))) {
+        return editText.getText().toString().trim().replace("\t", "").replace("\n", "");
+    }
+
+    @Override
+    public void finish() {
+        String text = editorText();
+        if (!text.equals(mShownText)) {
             RoomInfo room = RoomManager.getCurrentRoom();
             if (getIntent().getIntExtra(EXTRA_EDIT_TYPE, EDIT_NAME) == EDIT_NAME) {
                 ChatRoomRequest.saveRoomSettingNameType(room.getOpenStatus(), text, room.getRoomType());

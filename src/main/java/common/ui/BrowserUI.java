@@ -9,6 +9,7 @@ package common.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -57,7 +58,8 @@ public class BrowserUI extends BaseActivity {
      */
     public static void open(Context context, String url, boolean hideHeader, boolean withUser,
                             Master master, int userId, UserCard card) {
-        String name = card != null ? card.getUserName() : (master != null ? master.getName() : "");
+        String name = card != null && !TextUtils.isEmpty(card.getUserName()) ? card.getUserName()
+                : (master != null ? master.getName() : "");
         start(context, url, hideHeader, withUser, PackageHelper.getVersionName(context), userId, name);
     }
 

@@ -35,7 +35,7 @@ public class RoomScreensTest {
 
     @Before
     public void joinOwnRoom() throws Exception {
-        ChatRoomRequest.joinChatRoom(new JoinRoomParam(MasterManager.getMasterId(), "Night owls", "", 0, 0,
+        ChatRoomRequest.joinChatRoom(new JoinRoomParam(MasterManager.getMasterId(), "Night owls club", "", 0, 0,
                 MasterManager.getMasterName()));
         waitFor(() -> RoomManager.getCurrentRoom().isValid());
     }
@@ -50,8 +50,13 @@ public class RoomScreensTest {
     public void roomManagerShowsTheRoomAndSavesAnEditedIntro() throws Exception {
         RoomManagerUI ui = Robolectric.buildActivity(RoomManagerUI.class).setup().get();
         TextView intro = ui.findViewById(R.id.text_room_intro);
-        assertEquals("Night owls", ((TextView) ui.findViewById(R.id.text_room_name)).getText().toString());
+        assertEquals("Night owls club", ((TextView) ui.findViewById(R.id.text_room_name)).getText().toString());
         assertEquals("No intro yet", intro.getText().toString());
+
+        // The name is longer than the editor allows; leaving it untouched saves nothing.
+        ui.findViewById(R.id.room_manager_room_name).performClick();
+        Robolectric.buildActivity(RoomTextEditUI.class, shadowOf(ui).getNextStartedActivity()).setup().get()
+                .onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 
         ui.findViewById(R.id.room_manager_introduce).performClick();
         Intent next = shadowOf(ui).getNextStartedActivity();
@@ -61,6 +66,7 @@ public class RoomScreensTest {
 
         waitFor(() -> intro.getText().toString().equals("Late talk"));
         assertEquals("Late talk", RoomManager.getRoomInfo().getIntro());
+        assertEquals("Night owls club", RoomManager.getRoomInfo().getName());
     }
 
     @Test
@@ -107,7 +113,7 @@ public class RoomScreensTest {
     @Test
     public void deliveryNamesTheRoomAndReplayNamesTheUser() throws Exception {
         DeliveryUI delivery = Robolectric.buildActivity(DeliveryUI.class).setup().get();
-        assertEquals("Delivering to Night owls",
+        assertEquals("Delivering to Night owls club",
                 ((TextView) delivery.findViewById(R.id.delivery_room)).getText().toString());
 
         AppServer.getInstance().getService(UserService.class).register(200002, "Mia", 2, "2000-05-01");

@@ -12,15 +12,49 @@ import common.gallery_new.manager.GalleryManager;
 import common.gallery_new.model.MediaFolder;
 import common.gallery_new.model.MediaItem;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import net.vostic.android.Phone;
 import net.vostic.android.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewerUITest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private String picture(String name, long modified) throws Exception {
+        File file = new File(tmp.getRoot(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        file.setLastModified(modified);
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void listsTheFirstFolderOfThePhonesPictures() throws Exception {
+        GalleryManager.getInstance().clear();
+        String older = picture("DCIM/Camera/a.jpg", 1_700_000_000_000L);
+        String newest = picture("DCIM/Camera/b.jpg", 1_700_000_300_000L);
+        picture("Screens/s.png", 1_700_000_100_000L);
+        Phone.setUp(tmp.getRoot());
+
+        Intent intent = new Intent().putExtra("FolderIndex", 0).putExtra("ImageIndex", 1);
+        PhotoViewerUI ui = Robolectric.buildActivity(PhotoViewerUI.class, intent).setup().get();
+        assertEquals("1/2", ui.getHeader().getTitleTextView().getText().toString());
+        assertEquals("Camera", GalleryManager.getInstance().getFolder(0).getName());
+        assertEquals(newest, GalleryManager.getInstance().getFolder(0).getMediaItems().get(0).getFilePath());
+        assertEquals(older, GalleryManager.getInstance().getFolder(0).getMediaItems().get(1).getFilePath());
+        assertEquals("Screens", GalleryManager.getInstance().getFolder(1).getName());
+    }
 
     @Test
     public void opensTheNamedPictureWithoutVideosAndSelectsIt() {

@@ -215,6 +215,10 @@ public class SignInPluginTest {
 
         help.findViewById(R.id.container).performClick();
         assertFalse(help.isShowing());
+
+        // The help page is told the user's name.
+        ui.daysView.findViewById(R.id.help).performClick();
+        assertEquals("User" + user, shadowOf(ui).getNextStartedActivity().getStringExtra("extra_user_name"));
     }
 
     @Test
