@@ -106,10 +106,12 @@ public final class MatchCommonResponse {
 
     public static void onRandomMatchPublicizeIdentity(int callType, String json) {
         try {
-            // Parsed for every callType with no success check, and both listener fields are used
-            // directly; only JSON parse failures are caught here.
+            // Parsed for every callType with no success check, and the match-game listener field is
+            // used directly; only JSON parse failures are caught here.
             int peerID = new JSONObject(json).optInt("_peerID");
-            sISingleMatchResponse.randomMatchPublicizeIdentity(callType, peerID);
+            if (sISingleMatchResponse != null) {
+                sISingleMatchResponse.randomMatchPublicizeIdentity(callType, peerID);
+            }
             sIMatchGameResponse.randomMatchPublicizeIdentity(callType, peerID);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -119,7 +121,9 @@ public final class MatchCommonResponse {
     public static void onRandomMatchPublicizeNotify(int callType, String json) {
         try {
             int peerID = new JSONObject(json).optInt("_peerID");
-            sISingleMatchResponse.randomMatchPublicizeNotify(callType, peerID);
+            if (sISingleMatchResponse != null) {
+                sISingleMatchResponse.randomMatchPublicizeNotify(callType, peerID);
+            }
             sIMatchGameResponse.randomMatchPublicizeNotify(callType, peerID);
         } catch (JSONException e) {
             e.printStackTrace();
