@@ -78,7 +78,7 @@ public class MatchGameResponse {
                     }
 
                     JSONArray jsonArray = jsonObject.optJSONArray("_list");
-                    for (int i = 0; i < jsonArray.length(); i++) {
+                    for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
                         maskedID = object.optInt("masked_id");
                         roleID = object.optInt("role_id");
@@ -176,7 +176,7 @@ public class MatchGameResponse {
                 heartProgress.setTotalProgress(jsonObject.optInt("_totalProgress"));
 
                 JSONArray jsonArray = jsonObject.optJSONArray("_list");
-                for (int i = 0; i < jsonArray.length(); i++) {
+                for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                     JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                     HeartProgressItem heartProgressItem = new HeartProgressItem();
                     heartProgressItem.setUserId(jsonObject1.optInt("user_id"));
