@@ -339,7 +339,7 @@ public final class SingleMatchResponse {
         try {
             JSONObject object = new JSONObject(jsonBody);
             JSONArray array = object.optJSONArray("_videoList");
-            for (int i = 0; i < array.length(); i++) {
+            for (int i = 0; array != null && i < array.length(); i++) {
                 object = array.getJSONObject(i);
                 // Keyed by user ID, so a repeated "_userID" keeps the last opType:
                 // [{"_userID":7,"_opType":1},{"_userID":7,"_opType":2}] maps 7 to 2.
