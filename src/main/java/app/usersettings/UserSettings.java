@@ -1008,9 +1008,9 @@ public abstract class UserSettings {
     }
 
     public static int getSendGiftType(int accountId, int defGiftType) {
-        // 0 for an account with nothing stored. The id is appended without a separator, so account
-        // 12 uses "send_gift_type12".
-        return DStore.getSync(getDataStore(), "send_gift_type" + accountId, 0);
+        // The caller's default for an account with nothing stored. The id is appended without a
+        // separator, so account 12 uses "send_gift_type12".
+        return DStore.getSync(getDataStore(), "send_gift_type" + accountId, defGiftType);
     }
 
     public static void setRandomMatchSelectSex(int randomMatchSelectSex) {
