@@ -57,10 +57,10 @@ public class MatchGameDanmakuDirector extends DanmakuDirector<DanmakuMessage> {
             convertDanmakuView.setBackgroundResource(R.drawable.item_chat_room_danmaku_bg_send);
             danmakuTextView.setTextColor(Color.parseColor("#4d4d4d"));
         }
-        // The avatar URL is built from the master id together with the sender's avatar id. The
+        // The avatar URL is built from the sender's id together with the sender's avatar id. The
         // bitmap arrives later through the callback, so the avatar is set after this method has
         // already returned the view.
-        ImageFileManager.getImageBitmap(ImageUrls.getAvatarUrl(UserManager.getMasterId(), userInfo.getAvatarId()), new Callback<Bitmap>() {
+        ImageFileManager.getImageBitmap(ImageUrls.getAvatarUrl(data.getUserId(), userInfo.getAvatarId()), new Callback<Bitmap>() {
             @Override
             public void onTimeout(int cancelToken) {
             }
