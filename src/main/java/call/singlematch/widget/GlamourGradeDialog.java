@@ -25,6 +25,10 @@ public class GlamourGradeDialog extends BaseCustomDialog {
         super(context);
     }
 
+    public void setOnSubmitListener(OnSubmitListener listener) {
+        this.submitListener = listener;
+    }
+
     @Override
     protected void initDialog() {
         super.initDialog();
