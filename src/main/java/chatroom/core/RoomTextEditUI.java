@@ -43,7 +43,7 @@ public class RoomTextEditUI extends TextEditUI {
     /** The editor's text as TextEditUI returns it. */
     private String editorText() {
         boolean singleLine = getIntent().getIntExtra(EXTRA_MODE, EXTRA_MODE_SINGLE_LINE) == EXTRA_MODE_SINGLE_LINE;
-        EditText editText = findViewById(singleLine ? R.Ids.editor_single_line_edit_text : R.Ids.editor_multi_line_edit_text);
+        EditText editText = findViewById(singleLine ? R.id.editor_single_line_edit_text : R.id.editor_multi_line_edit_text);
         return editText.getText().toString().trim().replace("\t", "").replace("\n", "");
     }
 
