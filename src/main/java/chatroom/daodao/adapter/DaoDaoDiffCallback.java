@@ -15,6 +15,14 @@ public class DaoDaoDiffCallback extends DiffUtil.Callback {
     private List<DaoDaoMessage> oldList;
     private List<DaoDaoMessage> newList;
 
+    public DaoDaoDiffCallback() {
+    }
+
+    public DaoDaoDiffCallback(List<DaoDaoMessage> oldList, List<DaoDaoMessage> newList) {
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
     @Override
     public int getOldListSize() {
         return null != oldList ? oldList.size() : 0;
