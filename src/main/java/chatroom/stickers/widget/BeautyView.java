@@ -67,12 +67,12 @@ public class BeautyView extends RelativeLayout implements Checkable {
             textView = new TextView(context);
             textView.setDuplicateParentStateEnabled(true);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-            textView.setTextColor(textColor);
+            if (textColor != null) textView.setTextColor(textColor);
             textView.setGravity(Gravity.CENTER);
             textView.setText(text);
             addView(textView, layoutParams);
         }
-        setChecked(checked);
+        setSelected(checked);
     }
 
     @Override
@@ -114,6 +114,7 @@ public class BeautyView extends RelativeLayout implements Checkable {
 
     public void setText(String text) {
         this.text = text;
+        if (textView != null) textView.setText(text);
     }
 
     @Override
