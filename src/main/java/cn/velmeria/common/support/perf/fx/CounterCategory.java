@@ -48,7 +48,9 @@ public class CounterCategory {
 	}
 	
 	public int getInstanceCount() {
-		return instances.size();
+		synchronized (syncRoot) {
+			return instances.size();
+		}
 	}
 
 	
