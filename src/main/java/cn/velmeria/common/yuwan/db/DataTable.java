@@ -68,23 +68,28 @@ public abstract class DataTable {
      */
     protected String getClassName() {
         if (TextUtils.isEmpty(mClassName)) {
-            mClassName = DataTable.class.getSimpleName();
+            mClassName = getClass().getSimpleName();
         }
 
         return mClassName;
     }
 
     public int getLineCount() {
-        return submit(new Callable<Integer>() {
+        Integer result = submit(new Callable<Integer>() {
 
             @Override
             public Integer call() {
                 String sql = "select count(1) from " + getTableName();
                 SQLiteStatement statement = mSQLiteDatabase.compileStatement(sql);
-                int count = (int) statement.simpleQueryForLong();
-                return Integer.valueOf(count);
+                try {
+                    int count = (int) statement.simpleQueryForLong();
+                    return Integer.valueOf(count);
+                } finally {
+                    statement.close();
+                }
             }
-        }).intValue();
+        });
+        return result == null ? 0 : result.intValue();
     }
 
     /**
@@ -130,16 +135,21 @@ public abstract class DataTable {
      * "select count(1) from T where id > 5".
      */
     public int getLineCount(final String where) {
-        return submit(new Callable<Integer>() {
+        Integer result = submit(new Callable<Integer>() {
 
             @Override
             public Integer call() {
                 String sql = "select count(1) from " + getTableName() + " where " + where;
                 SQLiteStatement statement = mSQLiteDatabase.compileStatement(sql);
-                int count = (int) statement.simpleQueryForLong();
-                return Integer.valueOf(count);
+                try {
+                    int count = (int) statement.simpleQueryForLong();
+                    return Integer.valueOf(count);
+                } finally {
+                    statement.close();
+                }
             }
-        }).intValue();
+        });
+        return result == null ? 0 : result.intValue();
     }
 
     /**
