@@ -285,7 +285,7 @@ public class AppLogger {
 		// through ReLinker.
 		if(!YWLog.loadLibrary(libName)) {
 			Crashlytics.log("AppLogger loadLibrary failed try ReLinker");
-			ReLinker.loadLibrary(context, "ywlog");
+			ReLinker.loadLibrary(context, libName);
 		}
 	}
 	
@@ -308,8 +308,11 @@ public class AppLogger {
                 // Content is encoded with the platform default charset. I/O errors are only
                 // printed, so callers never learn of a failed write.
                 FileOutputStream fos = new FileOutputStream(filePath + "/" + fileName, isAppend);
-                fos.write(content.getBytes());
-                fos.close();
+                try {
+                    fos.write(content.getBytes());
+                } finally {
+                    fos.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
