@@ -62,7 +62,7 @@ public final class LayoutFarmMerchantBinding implements ViewBinding {
     // With a single lookup, a failure here always reports the ID of merchantSvga; a view with that
     // ID but another class fails with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.merchantSvga;
+      id = R.id.merchantSvga;
       BaseSVGAImageView merchantSvga = ViewBindings.findChildViewById(rootView, id);
       if (merchantSvga == null) {
         break missingId;
