@@ -53,8 +53,8 @@ public class SignCatchRewardDialog extends YWBaseDialog implements View.OnClickL
      */
     private int[] mMessages = new int[]{40090024};
     /**
-     * Read only in the timer's onFinish. If the list arrives after that, the grid is filled but
-     * this class never makes the reward container visible.
+     * Read only in the timer's onFinish. If the list arrives after that, handleMessage makes the
+     * reward container visible itself.
      */
     private boolean mIsShowGift = false;
 
@@ -129,6 +129,9 @@ public class SignCatchRewardDialog extends YWBaseDialog implements View.OnClickL
                 List<SignInRewardInfo> signInRewardInfoList = (List<SignInRewardInfo>) msg.obj;
                 showGiftList(signInRewardInfoList);
                 mIsShowGift = true;
+                if (mRewardBoxContainer.getVisibility() == View.GONE) {
+                    mRewardContainer.setVisibility(View.VISIBLE);
+                }
                 break;
             default:
                 break;
