@@ -57,6 +57,7 @@ public class SignInPlugin implements MessageReceiver {
 
     private void dailySignIn() {
         if (mActivity.showNetworkUnavailableIfNeed()) {
+            mSignInDaysView.getSignInBtn().setEnabled(true);
             return;
         }
         SignInRequest.dailySignIn();
