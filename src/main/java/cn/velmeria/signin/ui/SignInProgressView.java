@@ -149,7 +149,7 @@ public class SignInProgressView extends RelativeLayout {
 
         List<SignInRewardInfo> infos = testTable.valueAt(0);
         if (infos != null && infos.size() > 0) {
-            if (sum > infos.get(0).getSignInNum()) {//0档之后的档位需要去掉0档位对应的长度
+            if (i > 0) {//0档之后的档位需要去掉0档位对应的长度
                 totle = totle - 1;
                 days = days - 1;
             }
