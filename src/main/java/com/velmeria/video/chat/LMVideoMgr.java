@@ -347,8 +347,10 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
                 }
                 mDisplayerMap.clear();
                 mDisplayerMap = null;
-                mVideoContainers.clear();
-                mVideoContainers = null;
+                synchronized (LMVideoMgr.this) {
+                    mVideoContainers.clear();
+                    mVideoContainers = null;
+                }
 
                 VideoPortJni.Uninit();
                 mSessionInit = false;
@@ -452,7 +454,8 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
                     request.surfaceView.getRenderer().setRenderEnabled(false);
                     VideoLog.debug("startVideoCapture renderer=" + request.surfaceView.getRenderer() + " mUseHWEncoder=" + request.useHwEncoder);
                 }
-                int res = mVideoChat.start(request.surfaceView, request.surfaceView.getRenderer(),
+                int res = mVideoChat.start(request.surfaceView,
+                        request.surfaceView != null ? request.surfaceView.getRenderer() : null,
                         request.frontCamera, width[0], height[0],
                         request.width, request.height, request.orientation, realCaptureSize.width, realCaptureSize.height);
                 // Undoes the stream created above so a later start can create it again.
@@ -468,7 +471,9 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
 
                 // Added to the containers only after a successful start, so pause/resume never
                 // sees a half-started chat.
-                mVideoContainers.add(mVideoChat);
+                synchronized (LMVideoMgr.this) {
+                    mVideoContainers.add(mVideoChat);
+                }
 
                 mCaptureAndDisplayStateMgr.setCameraType(
                         request.frontCamera ? CameraType.kCameraFront : CameraType.kCameraBack);
@@ -496,7 +501,9 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
                     mVideoChat.release();
                     // Leaves the containers before the native stream is destroyed.
                     // onVideoCaptureStopped is reported even when nothing was capturing.
-                    mVideoContainers.remove(mVideoChat);
+                    synchronized (LMVideoMgr.this) {
+                        mVideoContainers.remove(mVideoChat);
+                    }
                     mVideoChat = null;
 
                     VideoPortJni.DestroyCaptureStream();
@@ -576,7 +583,8 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
                     request.surfaceView.getRenderer().setRenderEnabled(request.enableRender);
                     VideoLog.debug("StartVideoDisplay ssrc +" + request.ssrc + " renderer=" + request.surfaceView.getRenderer());
                 }
-                int res = displayer.start(request.surfaceView, request.surfaceView.getRenderer());
+                int res = displayer.start(request.surfaceView,
+                        request.surfaceView != null ? request.surfaceView.getRenderer() : null);
                 if (res != 0) {
                     VideoPortJni.RemovePlayStream(request.ssrc);
                     notifyVideoDisplayStarted(request.ssrc, res);
@@ -584,7 +592,9 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
                 }
 
                 mDisplayerMap.put(request.ssrc, displayer);
-                mVideoContainers.add(displayer);
+                synchronized (LMVideoMgr.this) {
+                    mVideoContainers.add(displayer);
+                }
 
                 mCaptureAndDisplayStateMgr.setDisplaying(request.ssrc, true);
 
@@ -725,7 +735,9 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
 
                 displayer.release();
                 mDisplayerMap.remove(ssrc);
-                mVideoContainers.remove(displayer);
+                synchronized (LMVideoMgr.this) {
+                    mVideoContainers.remove(displayer);
+                }
 
                 VideoPortJni.RemovePlayStream(ssrc);
                 mCaptureAndDisplayStateMgr.setDisplaying(ssrc, false);
@@ -786,6 +798,17 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
             @Override
             public void run() {
                 mVideoEventCallback = eventsListener;
+                if (mVideoChat != null) {
+                    stopCaptureScreen();
+                    mVideoChat.release();
+                    synchronized (LMVideoMgr.this) {
+                        if (mVideoContainers != null) {
+                            mVideoContainers.remove(mVideoChat);
+                        }
+                    }
+                    VideoPortJni.DestroyCaptureStream();
+                    mCaptureAndDisplayStateMgr.setCameraType(CameraType.kCameraNone);
+                }
                 mVideoChat = new VideoChat(mCtx, VideoDefaults.getDefault());
                 mVideoChat.setUseHwEncoder(true);
                 mVideoChat.requestScreenCapture(activity);
@@ -946,7 +969,14 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
 
         // Iterates on the main thread, not the worker, so it touches containers directly without
         // posting.
-        for (VideoContainer container : mVideoContainers) {
+        ArrayList<VideoContainer> containers;
+        synchronized (this) {
+            if (mVideoContainers == null) {
+                return;
+            }
+            containers = new ArrayList<VideoContainer>(mVideoContainers);
+        }
+        for (VideoContainer container : containers) {
             container.pause();
         }
         VideoLog.info("LMVideoMgr paused!");
@@ -969,13 +999,20 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
 
         // Two passes so every inactive container resumes before any active one. Merging the loops
         // would interleave them in list order.
-        for (VideoContainer container : mVideoContainers) {
+        ArrayList<VideoContainer> containers;
+        synchronized (this) {
+            if (mVideoContainers == null) {
+                return;
+            }
+            containers = new ArrayList<VideoContainer>(mVideoContainers);
+        }
+        for (VideoContainer container : containers) {
             if (!container.isActive()) {
                 container.resume();
             }
         }
 
-        for (VideoContainer container : mVideoContainers) {
+        for (VideoContainer container : containers) {
             if (container.isActive()) {
                 container.resume();
             }
@@ -1105,11 +1142,19 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
             return;
         }
 
+        final VideoEventListener listener = mVideoEventCallback;
         VideoThreads.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
-                mVideoEventCallback.onVideoSessionStopped();
-                mVideoEventCallback = null;
+                listener.onVideoSessionStopped();
+                VideoThreads.getInstance().getWorkHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!mSessionInit) {
+                            mVideoEventCallback = null;
+                        }
+                    }
+                });
             }
         });
     }
