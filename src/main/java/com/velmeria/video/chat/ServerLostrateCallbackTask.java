@@ -12,6 +12,8 @@ class ServerLostrateCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        task.mgr.mVideoEventCallback.onServerLostrate(task.ip, task.videoPort, task.appId, task.lostRate);
+        if (task.mgr.mVideoEventCallback != null) {
+            task.mgr.mVideoEventCallback.onServerLostrate(task.ip, task.videoPort, task.appId, task.lostRate);
+        }
     }
 }
