@@ -163,7 +163,7 @@ public class ImageEditFragment extends Fragment {
     }
 
     private void finishCurrent() {
-        if (bitmap == null) {
+        if (bitmap == null || current >= images.size()) {
             return;
         }
         if (saveResult && !save(bitmap, images.get(current).getDstPath())) {
