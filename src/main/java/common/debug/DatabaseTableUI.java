@@ -167,8 +167,12 @@ public class DatabaseTableUI extends BaseActivity implements AdapterView.OnItemC
      * is built, before the file is written.
      */
     private void exportQueryToHtml(Cursor cursor, String limit) {
-        String content = buildHtmlTable(cursor, limit);
-        cursor.close();
+        String content;
+        try {
+            content = buildHtmlTable(cursor, limit);
+        } finally {
+            cursor.close();
+        }
         openHtmlInBrowser(content, limit);
     }
 
@@ -188,7 +192,15 @@ public class DatabaseTableUI extends BaseActivity implements AdapterView.OnItemC
         Dispatcher.runOnCommonThread(new Runnable() {
             @Override
             public void run() {
-                Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+                Cursor cursor;
+                try {
+                    cursor = getContentResolver().query(uri, null, null, null, null);
+                } catch (SecurityException e) {
+                    return;
+                }
+                if (cursor == null) {
+                    return;
+                }
                 exportQueryToHtml(cursor, name);
             }
         });
