@@ -63,7 +63,9 @@ public class NetworkDiagnosticsUI extends BaseActivity
     private int proxyPort;
     private boolean online;
 
-    private boolean checking;
+    private volatile boolean checking;
+    private volatile int runId;
+    private final ThreadLocal<Integer> workerRunId = new ThreadLocal<>();
 
     /**
      * Ids 225 to 244 carry one step's result each, and 240 is not among them. 245 ends a run and
@@ -148,42 +150,49 @@ public class NetworkDiagnosticsUI extends BaseActivity
     private void start()
     {
         setChecking(true);
+        final int id = ++runId;
         Dispatcher.runOnNewThread(new Runnable()
         {
 
             @Override
             public void run()
             {
+                workerRunId.set(id);
                 // Every step returns the checking flag, so the chain ends at the first step that
                 // finds it cleared. The order matters: testAccessPing writes the files that
                 // testFileUpload sends.
                 try
                 {
-                    if (!checkInternetType()) return;
-                    if (!checkDns()) return;
-                    if (!checkTime()) return;
-                    if (!checkIp()) return;
-                    if (!checkLocation()) return;
-                    if (!checkClientVersion()) return;
-                    if (!checkSystemVersion()) return;
-                    if (!checkUserNumber()) return;
-                    if (!checkLoginStatus()) return;
-                    if (!testBaiduConnection()) return;
-                    if (!testHomepageConnection()) return;
-                    if (!testGatewayPing()) return;
-                    if (!testAccessPing()) return;
-                    if (!testAgencyConnection()) return;
-                    if (!testApiConnection()) return;
-                    if (!testCdnConnection()) return;
-                    if (!testFileUpload()) return;
-                    if (!testFileDownload()) return;
-                    if (!testFileDownloadCdn()) return;
+                    if (!checkInternetType() || !isCurrentRun()) return;
+                    if (!checkDns() || !isCurrentRun()) return;
+                    if (!checkTime() || !isCurrentRun()) return;
+                    if (!checkIp() || !isCurrentRun()) return;
+                    if (!checkLocation() || !isCurrentRun()) return;
+                    if (!checkClientVersion() || !isCurrentRun()) return;
+                    if (!checkSystemVersion() || !isCurrentRun()) return;
+                    if (!checkUserNumber() || !isCurrentRun()) return;
+                    if (!checkLoginStatus() || !isCurrentRun()) return;
+                    if (!testBaiduConnection() || !isCurrentRun()) return;
+                    if (!testHomepageConnection() || !isCurrentRun()) return;
+                    if (!testGatewayPing() || !isCurrentRun()) return;
+                    if (!testAccessPing() || !isCurrentRun()) return;
+                    if (!testAgencyConnection() || !isCurrentRun()) return;
+                    if (!testApiConnection() || !isCurrentRun()) return;
+                    if (!testCdnConnection() || !isCurrentRun()) return;
+                    if (!testFileUpload() || !isCurrentRun()) return;
+                    if (!testFileDownload() || !isCurrentRun()) return;
+                    if (!testFileDownloadCdn() || !isCurrentRun()) return;
                 } catch (Exception e)
                 {
+                    e.printStackTrace();
+                    reportResult(244, getString(R.string.debug_diagnostics), String.valueOf(e), 100);
                 }
                 // Reached when all steps pass or when one throws. A step that returns false
                 // returns from run() and never gets here.
-                MessageProxy.sendEmptyMessage(245);
+                if (checking && isCurrentRun())
+                {
+                    MessageProxy.sendEmptyMessage(245);
+                }
             }
         });
     }
@@ -262,7 +271,7 @@ public class NetworkDiagnosticsUI extends BaseActivity
     private boolean checkLocation()
     {
         final SyncInvoker<Boolean> invoker = new SyncInvoker<>();
-        LocationManager.getInstance().addListener(new LocationListener()
+        final LocationListener listener = new LocationListener()
         {
             @Override
             public void onLocationResult(LocationResult event)
@@ -278,7 +287,8 @@ public class NetworkDiagnosticsUI extends BaseActivity
                     invoker.getCallback().run(true);
                 }
             }
-        });
+        };
+        LocationManager.getInstance().addListener(listener);
 
         // 20 * 1000 = 20 000 ms.
         if (invoker.waitFor(20 * 1000))
@@ -294,6 +304,7 @@ public class NetworkDiagnosticsUI extends BaseActivity
             }
         } else
         {
+            LocationManager.getInstance().removeListener(listener);
             reportResult(229, getString(R.string.get_location),
                     getString(R.string.get_location_defeated), 25);
         }
@@ -528,6 +539,7 @@ public class NetworkDiagnosticsUI extends BaseActivity
                     url + getString(R.string.huiche_fail), 90);
         }
 
+        success = false;
         try
         {
             JSONObject params = new JSONObject();
@@ -667,8 +679,8 @@ public class NetworkDiagnosticsUI extends BaseActivity
     private String runPing(String addr)
     {
         StringBuilder sb = new StringBuilder();
-        Process process;
-        BufferedReader successReader;
+        Process process = null;
+        BufferedReader successReader = null;
         // -c 4 sends four echo requests, so the command ends on its own.
         String command = "/system/bin/ping -c 4 " + addr;
 
@@ -695,6 +707,27 @@ public class NetworkDiagnosticsUI extends BaseActivity
         } catch (InterruptedException e)
         {
             e.printStackTrace();
+        } finally
+        {
+            try
+            {
+                if (successReader != null)
+                {
+                    successReader.close();
+                }
+                if (process != null)
+                {
+                    process.getErrorStream().close();
+                    process.getOutputStream().close();
+                }
+            } catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+            if (process != null)
+            {
+                process.destroy();
+            }
         }
 
         return sb.toString();
@@ -725,11 +758,21 @@ public class NetworkDiagnosticsUI extends BaseActivity
      */
     private void reportResult(int what, String title, String result, int percent)
     {
+        if (!isCurrentRun()) return;
         DiagnosticResult obj = new DiagnosticResult();
         obj.title = title;
         obj.body = result;
 
         MessageProxy.sendMessage(what, percent, obj);
+    }
+
+    /**
+     * True when the calling worker belongs to the latest run.
+     */
+    private boolean isCurrentRun()
+    {
+        Integer id = workerRunId.get();
+        return id != null && id == runId;
     }
 
     private void appendResult(DiagnosticResult result)
