@@ -32,9 +32,9 @@ public class DebugItemView extends RelativeLayout {
         // below search the freshly inflated children.
         LayoutInflater.from(getContext()).inflate(R.layout.custom_debug_item, this, true);
 
-        titleView = this.findViewById(R.Ids.debug_item_title);
-        contentView = this.findViewById(R.Ids.debug_item_content);
-        arrowView = this.findViewById(R.Ids.debug_item_arrow);
+        titleView = this.findViewById(R.id.debug_item_title);
+        contentView = this.findViewById(R.id.debug_item_content);
+        arrowView = this.findViewById(R.id.debug_item_arrow);
         // This runs once here so that a row which starts out not clickable hides its arrow. Later
         // changes only arrive through setOnClickListener.
         updateArrowVisibility();
