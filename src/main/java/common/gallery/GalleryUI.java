@@ -85,6 +85,7 @@ public class GalleryUI extends BaseActivity {
         if (cursor == null) {
             return;
         }
+        try {
         int bucketIdIdx;
         int bucketDisplayNameIdx;
         int displayNameIdx;
@@ -113,7 +114,9 @@ public class GalleryUI extends BaseActivity {
                 }
             } while (cursor.moveToNext());
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     private void updateCompleteButton() {
