@@ -48,6 +48,7 @@ public class PhotoViewController extends YwVideoPlayerController {
         // reset the controller view
         playButton.setVisibility(View.VISIBLE);
         coverImage.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
         // This overlay draws no progress (updateProgress is empty), so progress updating from the
         // parent is cancelled on reset.
         cancelProgressUpdate();
