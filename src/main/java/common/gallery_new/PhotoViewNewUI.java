@@ -481,6 +481,7 @@ public class PhotoViewNewUI extends BaseActivity
         if (item.isSelected()) {
             mLastDeleItem = item;
             item.setSelected(false);
+            selectedItems.remove(item);
             if (previewMode) {
                 // In preview mode an empty selection closes the screen.
                 if (selectedItems.size() == 0) {
@@ -491,7 +492,6 @@ public class PhotoViewNewUI extends BaseActivity
 
                 if (path != null) {
                     item.setPath(path);
-                    selectedItems.get(i).setPath(path);
                 }
                 if (path != null) {
                     displayItems.get(i).setPath(path);
@@ -582,10 +582,35 @@ public class PhotoViewNewUI extends BaseActivity
             showToast(getString(R.string.gallery_select_tips, maxSelectionCount));
             return;
         }
+        if (isSelected && item.getType() == 2) {
+            if (ImageUtil.getImageFilePixel(item.getPath()) > 900 * 225) {
+                AppUtils.showToast(getString(R.string.common_gif_oversize));
+                return;
+            }
+            if (StorageUtil.getFileLength(item.getPath()) >
+                    5 * 1024 * 1024) {
+                AppUtils.showToast(getString(R.string.common_gif_file_oversize));
+                return;
+            }
+        } else if (isSelected && item.getType() == 3) {
+            if (item.getDuration() > maxDurationMillis) {
+                showToast(getString(R.string.movie_gallery_select_over_duration_tips, TimeFormatter.formatSeconds(maxDurationMillis / 1000)));
+                return;
+            }
+            if (item.getDuration() < minDurationMillis) {
+                showToast(getString(R.string.movie_gallery_select_below_duration_tips, TimeFormatter.formatSeconds(minDurationMillis / 1000)));
+                return;
+            }
+            if (!VideoSupportChecker.isSupported(item.getPath())) {
+                showToast(getString(R.string.moment_edit_video_not_support));
+                return;
+            }
+        }
         item.setSelected(isSelected);
         int selectedIndex = -1;
         if (item.isSelected()) {
             selectedItems.add(item);
+            thumbRecyclerView.setVisibility(View.VISIBLE);
             selectedIndex = selectedItems.size() - 1;
             thumbAdapter.selectItem(selectedItems.size() - 1);
         } else {
@@ -595,6 +620,8 @@ public class PhotoViewNewUI extends BaseActivity
             thumbAdapter.notifyItemRemoved(selectedIndex);
         }
         updateSelectionText(item.isSelected(), selectedIndex + 1);
+        updateSelectionIndexes();
+        refreshBottomControls();
     }
 
     /**
@@ -800,6 +827,9 @@ public class PhotoViewNewUI extends BaseActivity
         // In single-selection mode a non-type-3 item replaces any earlier selection, so the
         // current page is what gets returned.
         if (maxSelectionCount == 1 && item.getType() != 3) {
+            for (MediaItem selected : selectedItems) {
+                selected.setSelected(false);
+            }
             selectedItems.clear();
         }
 

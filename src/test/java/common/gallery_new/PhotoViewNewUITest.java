@@ -70,6 +70,23 @@ public class PhotoViewNewUITest {
         assertEquals(Activity.RESULT_OK, shadowOf(ui).getResultCode());
     }
 
+    @Test
+    public void theSelectBadgeCountsInTheHeader() {
+        GalleryManager.getInstance().clear();
+        MediaFolder folder = new MediaFolder("Camera");
+        for (int i = 0; i < 2; i++) {
+            folder.getMediaItems().add(new MediaItem("/sdcard/DCIM/q" + i + ".jpg", MediaItem.TYPE_PICTURE, 0));
+        }
+        GalleryManager.getInstance().getFolders().add(folder);
+
+        Intent intent = new Intent().putExtra("FolderIndex", 0).putExtra("ImageIndex", 0);
+        PhotoViewNewUI ui = Robolectric.buildActivity(PhotoViewNewUI.class, intent).setup().get();
+        TextView badge = ui.findViewById(R.id.picture_view_bottom_control_select_text);
+        badge.performClick();
+        assertEquals("1", badge.getText().toString());
+        assertEquals("Done(1)", ui.getHeader().getRightTextView().getText().toString());
+    }
+
     /** A video over a minute can't be confirmed as it is; its trim button opens the video editor. */
     @Test
     public void longVideoMustBeTrimmedFirst() throws Exception {
