@@ -76,9 +76,17 @@ public class PictureEditUI extends BaseActivity {
 
 
         FragmentManager fm_1 = getFragmentManager();
+        fm_1.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                if (getFragmentManager().getBackStackEntryCount() == 0) {
+                    finish();
+                }
+            }
+        });
         FragmentTransaction ft = fm_1.beginTransaction();
         ft.replace(R.id.picture_edit_fragment, editFragment);
-        // The fragment goes on the back stack, so Back pops it before leaving the activity.
+        // The fragment goes on the back stack; once Back empties it, the listener above finishes the activity.
         ft.addToBackStack(null);
         ft.commit();
     }
