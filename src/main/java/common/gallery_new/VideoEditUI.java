@@ -96,7 +96,6 @@ public class VideoEditUI extends BaseActivity implements View.OnClickListener {
         FragmentManager fragManager = getSupportFragmentManager();
         FragmentTransaction fragTransaction = fragManager.beginTransaction();
         fragTransaction.replace(R.id.video_edit_fragment, videoPreviewFragment);
-        fragTransaction.addToBackStack(null);
         fragTransaction.commit();
         // Shows the duration from the extra until the preview reports its own.
         updateDurationText();
