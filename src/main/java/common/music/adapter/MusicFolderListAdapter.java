@@ -34,10 +34,10 @@ public class MusicFolderListAdapter extends BaseListAdapter<MusicFolder> {
             // layout root.
             view = getLayoutInflater().inflate(R.layout.item_music_folder, null);
             holder = new ViewHolder();
-            holder.iconView = view.findViewById(R.Ids.folder_icon);
-            holder.nameView = view.findViewById(R.Ids.folder_name);
-            holder.infoView = view.findViewById(R.Ids.folder_info);
-            holder.chooseCountView = view.findViewById(R.Ids.choose_count);
+            holder.iconView = view.findViewById(R.id.folder_icon);
+            holder.nameView = view.findViewById(R.id.folder_name);
+            holder.infoView = view.findViewById(R.id.folder_info);
+            holder.chooseCountView = view.findViewById(R.id.choose_count);
             // The holder is stored in the tag so that recycled rows skip the findViewById lookups.
             view.setTag(holder);
         } else {
