@@ -277,9 +277,12 @@ public class CameraUI extends BaseActivity implements View.OnClickListener, Came
                 break;
 
             case R.id.camera_switch:     //切换摄像头按钮
-                // Drops a pending hide so it cannot act on the indicator after the camera changes.
+                // Applies a pending hide at once so it cannot act on the indicator after the camera changes.
                 if (getHandler().hasMessages(Integer.MAX_VALUE)) {
                     getHandler().removeMessages(Integer.MAX_VALUE);
+                    focusView.setVisibility(View.GONE);
+                    focusLayout.scrollTo(0, 0);
+                    isFocusing = false;
                 }
                 cameraView.switchCamera();
                 // The icon is refreshed after a switch because the flash button is hidden for the
@@ -397,6 +400,7 @@ public class CameraUI extends BaseActivity implements View.OnClickListener, Came
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 } finally {
                     StorageUtil.close(out);
                 }
