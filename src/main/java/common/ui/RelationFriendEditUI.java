@@ -155,7 +155,7 @@ public class RelationFriendEditUI extends BaseActivity implements View.OnClickLi
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    onClick(getHeader().getRightTextView());
+                    onHeaderRightButtonClick(getHeader().getRightTextView());
                 }
                 // Returning true consumes every editor action, not only DONE.
                 return true;
@@ -206,7 +206,7 @@ public class RelationFriendEditUI extends BaseActivity implements View.OnClickLi
                                     ChatMessage messages = new ChatMessage();
                                     // State 0 is set on both hint messages before they are added.
                                     messages.setState(0);
-                                    TextMessageContent textMessageContent = new TextMessageContent(AppUtils.getContext().getString(R.string.profile_relation_apply_over_message, RelationFriendEditUI.this.getString(R.string.vst_string_profile_relation_friend_name)));
+                                    TextMessageContent textMessageContent = new TextMessageContent(AppUtils.getContext().getString(R.string.profile_relation_apply_over_message, responseFriend.getRelationRemark()));
                                     messages.setContent(textMessageContent);
                                     MessageSender.addMessage(responseFriend.getUserId(), messages);
                                 } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -85,5 +86,19 @@ public class RelationFriendEditUITest {
         ui.getHeader().getRightTextView().performClick();
         waitFor(() -> "Close friend".equals(FriendRelation.getFriends().stream()
                 .filter(f -> f.getUserId() == 300102).findFirst().get().getRelationRemark()));
+    }
+
+    @Test
+    public void keyboardDoneSavesTheRemark() throws Exception {
+        AppServer.getInstance().getService(UserService.class).register(300103, "Finn", 1, "1996-06-06");
+        AppServer.getInstance().getService(FriendService.class).makeFriends(MasterManager.getMasterId(), 300103);
+        RelationFriendEditUI ui = start(syncedFriend(300103), 1);
+
+        EditText edit = ui.findViewById(R.id.relation_editText);
+        edit.setText("Pal");
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(ui.isFinishing());
+        waitFor(() -> "Pal".equals(FriendRelation.getFriends().stream()
+                .filter(f -> f.getUserId() == 300103).findFirst().get().getRelationRemark()));
     }
 }
