@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewStubProxy;
 
 public abstract class UIBindingActivity<Presenter extends BasePresenter<PresenterContainer>, ViewDataBinding extends androidx.databinding.ViewDataBinding> extends UIActivity<Presenter> {
 
@@ -31,7 +30,7 @@ public abstract class UIBindingActivity<Presenter extends BasePresenter<Presente
     public void setContentView(int layoutResID) {
         // The listener is registered before super.setContentView so that the binding is captured
         // when the content stub inflates the layout.
-        new ViewStubProxy(mContentView).setOnInflateListener((stub, inflated) -> viewDataBinding = DataBindingUtil.bind(inflated));
+        mContentView.setOnInflateListener((stub, inflated) -> viewDataBinding = DataBindingUtil.bind(inflated));
         super.setContentView(layoutResID);
     }
 }
