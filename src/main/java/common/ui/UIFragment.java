@@ -122,7 +122,13 @@ abstract public class UIFragment<Presenter extends BasePresenter>
         super.onViewCreated(view, savedInstanceState);
 
         // Runs on every view creation, so a recreated view gets a fresh presenter and map that
-        // replace the previous ones.
+        // replace the previous ones, which are destroyed first.
+        if (presenter != null) presenter.onDestroy();
+        if (subPresenters != null) {
+            for (SubPresenter subPresenter : subPresenters.values()) {
+                subPresenter.onDestroy();
+            }
+        }
         presenter = providePresenter();
         subPresenters = new HashMap<>();
         for (SubPresenter subPresenter : provideSubPresenter(this)) {
@@ -237,9 +243,11 @@ abstract public class UIFragment<Presenter extends BasePresenter>
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Presenters write into outState before super, so their entries go into the same bundle
         // the fragment saves.
-        presenter.onSaveInstanceState(outState);
-        for (SubPresenter subPresenter : subPresenters.values()) {
-            subPresenter.onSaveInstanceState(outState);
+        if (presenter != null) presenter.onSaveInstanceState(outState);
+        if (subPresenters != null) {
+            for (SubPresenter subPresenter : subPresenters.values()) {
+                subPresenter.onSaveInstanceState(outState);
+            }
         }
 
         super.onSaveInstanceState(outState);
