@@ -58,15 +58,21 @@ public class UserCardLoader {
      * The answer to "user_card": {user_id, name, gender, birthday, online}; result 0 is success.
      */
     public static void onGetUserCard(int result, String body) {
-        int userId;
+        int userId = 0;
+        boolean hasUserId = false;
         UserCard card;
         try {
             JSONObject json = new JSONObject(body);
             userId = json.getInt("user_id");
+            hasUserId = true;
             card = result == 0 ? UserCardManager.putUserCard(json) : UserCardManager.getUserCard(userId);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
+            if (!hasUserId) {
+                answerAllWaiting();
+                return;
+            }
+            card = UserCardManager.getUserCard(userId);
         }
         List<Callback> callbacks;
         synchronized (sWaiting) {
@@ -78,6 +84,22 @@ public class UserCardLoader {
         UserHonor honor = new UserHonor(userId);
         for (Callback callback : callbacks) {
             callback.onUserCardLoaded(card, honor);
+        }
+    }
+
+    private static void answerAllWaiting() {
+        Map<Integer, List<Callback>> waiting;
+        synchronized (sWaiting) {
+            waiting = new HashMap<>(sWaiting);
+            sWaiting.clear();
+        }
+        for (Map.Entry<Integer, List<Callback>> entry : waiting.entrySet()) {
+            int id = entry.getKey();
+            UserCard card = UserCardManager.getUserCard(id);
+            UserHonor honor = new UserHonor(id);
+            for (Callback callback : entry.getValue()) {
+                callback.onUserCardLoaded(card, honor);
+            }
         }
     }
 }
