@@ -84,9 +84,10 @@ public class AutoScrollTextView extends AppCompatTextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // Replaces the superclass drawing entirely: it draws the text field, not getText(), with
-        // viewY as the baseline and the paint field.
-        canvas.drawText(text, viewX, viewY, paint);
+        // Replaces the superclass drawing entirely: it draws the view's current text, with the
+        // layout baseline and the paint field.
+        text = getText().toString();
+        canvas.drawText(text, viewX, getBaseline(), paint);
     }
 
     public void setCostTime(long costTime) {
