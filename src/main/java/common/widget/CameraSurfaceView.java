@@ -187,6 +187,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
                     Camera.getCameraInfo(i, cameraInfo);
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         camera = Camera.open(i);
+                        break;
                     }
                 }
             } else {
@@ -238,13 +239,13 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     public void takePicture() {
-        // The flag blocks repeated shots while one is in flight. It is cleared only once the
-        // picture data arrives.
+        // The flag blocks repeated shots while one is in flight. It is cleared once the
+        // picture data arrives or the shot fails.
         if (takingPicture) {
             return;
         }
-        takingPicture = true;
         if (camera != null) {
+            takingPicture = true;
             if (statusListener != null) {
                 statusListener.onFocusStarted();
             }
@@ -274,6 +275,10 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
                         });
                     } catch (RuntimeException e) {
                         e.printStackTrace();
+                        takingPicture = false;
+                        if (statusListener != null) {
+                            statusListener.onCameraError();
+                        }
                     }
 
                 }
@@ -303,6 +308,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         AppLogger.d("  surfaceDestroyed ");
         if (camera != null) {
             camera.release();
+            camera = null;
         }
     }
 
