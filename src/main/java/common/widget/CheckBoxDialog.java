@@ -154,6 +154,15 @@ public class CheckBoxDialog extends YWBaseDialog implements View.OnClickListener
             return this;
         }
 
+        /**
+         * Sets text and listener together; with a null listener the button only dismisses.
+         */
+        public Builder setNegativeButton(CharSequence text, ButtonClickListener listener) {
+            this.negativeText = text;
+            this.negativeListener = listener;
+            return this;
+        }
+
         public Builder setCancelable2(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
