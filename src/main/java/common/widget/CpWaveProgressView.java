@@ -32,6 +32,9 @@ public class CpWaveProgressView extends ShadedProgressView {
     }
 
     public void startWave() {
+        if (mWaveAnimator != null) {
+            mWaveAnimator.cancel();
+        }
         mWaveAnimator = ValueAnimator.ofFloat(0f, (float) (2 * Math.PI));
         mWaveAnimator.setDuration(1500);
         mWaveAnimator.setRepeatCount(ValueAnimator.INFINITE);
