@@ -1,6 +1,6 @@
 /*
  * Shows an undecorated, centered, dimmed dialog with a fixed uploading title, a percentage label
- * and a close button that dismisses it. onCreateView binds the views and starts the label at 0%.
+ * and a close button that dismisses it. onCreateView binds the views and shows the stored value.
  * Callers then push progress through updateProgress, which may run before the view exists: the
  * value is remembered but only written once the label is bound.
  */
@@ -47,10 +47,15 @@ public class UploadingDialog extends YWDialogFragment implements View.OnClickLis
 
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_FRAME, R.style.DialogNoBorder);
+    }
+
+    @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setStyle(STYLE_NO_FRAME, R.style.DialogNoBorder);
         View v = inflater.inflate(R.layout.ui_uploading_dialog, container);
 
         if (v != null){
@@ -59,9 +64,8 @@ public class UploadingDialog extends YWDialogFragment implements View.OnClickLis
             mProgressText = v.findViewById(R.id.uploading_progress_text);
             mTextView.setText(R.string.vst_string_file_uploading_title);
             mCloseView.setOnClickListener(this);
-            // Runs on every view creation, so any value stored before the view existed is replaced
-            // by 0% here.
-            updateProgress(0);
+            // Runs on every view creation and shows any value stored before the view existed.
+            mProgressText.setText(mProgressValue + "%");
         }
         return v;
     }
