@@ -454,7 +454,7 @@ public class YWAlertDialog extends YWDialog {
             dialog.setCanceledOnTouchOutside(mBuilder.canceledOnTouchOutside);
         }
         Window window = getDialog().getWindow();
-        if (window != null) {
+        if (window != null && mBuilder != null) {
             // Transparent window background, so only the layout draws.
             ColorDrawable dw = new ColorDrawable(0);
             window.setBackgroundDrawable(dw);
