@@ -1,6 +1,6 @@
 /*
  * Routes the app's voice between the loudspeaker and the earpiece through Android's AudioManager.
- * Voice is routed in communication mode (a phone call's mode when inCall), which is what lets
+ * Voice is routed in communication mode, which is what lets
  * the earpiece take it when the speaker is off.
  */
 package core.audio.manager;
@@ -19,7 +19,7 @@ public class AudioRouteManager {
 
     public void setSpeakerOn(boolean on, boolean inCall) {
         AudioManager manager = (AudioManager) AppUtils.getContext().getSystemService(Context.AUDIO_SERVICE);
-        manager.setMode(inCall ? AudioManager.MODE_IN_CALL : AudioManager.MODE_IN_COMMUNICATION);
+        manager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         manager.setSpeakerphoneOn(on);
     }
 }
