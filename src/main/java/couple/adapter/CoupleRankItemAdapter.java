@@ -80,6 +80,8 @@ public class CoupleRankItemAdapter extends BaseListAdapter<LoversInfo> {
         // and is dropped.
         holder.firstUserId = item.getFirstUserId();
         holder.secondUserId = item.getSecondUserId();
+        holder.binding.tvName1.setText("");
+        holder.binding.tvName2.setText("");
 
         ImageLoader.loadAvatar(item.getFirstUserId(), holder.binding.head1, imageOptions);
         ImageLoader.loadAvatar(item.getSecondUserId(), holder.binding.head2, imageOptions);
