@@ -89,9 +89,9 @@ public class GiftShopTabIndicator extends TabIndicator implements
         lp.gravity = Gravity.CENTER;
         tabView.setLayoutParams(lp);
 
-        // The listener is never removed, so it reruns on every layout pass. That lets it catch the
+        // The listener stays while the tab is attached, so it reruns on every layout pass. That lets it catch the
         // icon drawable once it has been set.
-        tabView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // selectedView宽度如果跟tab的不一致需重新修改布局属性
@@ -115,6 +115,17 @@ public class GiftShopTabIndicator extends TabIndicator implements
                                 0x00000000, 0x00BEBEBE));
                     }
                 }
+            }
+        };
+        tabView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
             }
         });
         return tabView;
