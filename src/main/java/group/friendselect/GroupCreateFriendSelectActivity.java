@@ -116,12 +116,12 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
     }
 
     /**
-     * Enabled only with at least two selected ids; with one or none the button stays disabled.
+     * Enabled with at least one selected id; with none the button stays disabled.
      */
     private final void updateInviteButton() {
         Button btnInvite = (Button) findCachedView(cn.velmeria.pengpeng.R.id.btnInvite);
         Intrinsics.checkNotNullExpressionValue(btnInvite, "btnInvite");
-        btnInvite.setEnabled(getSelectionState().getSelectedIds().size() > 1);
+        btnInvite.setEnabled(getSelectionState().getSelectedIds().size() > 0);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class GroupFriendSelectTest {
         waitFor(() -> list.getCount() >= 2);
 
         pick(ui, 710001);
-        assertFalse(ui.findViewById(R.id.btnInvite).isEnabled());
+        assertTrue(ui.findViewById(R.id.btnInvite).isEnabled());
         pick(ui, 710002);
         ui.findViewById(R.id.btnInvite).performClick();
         waitFor(ui::isFinishing);
