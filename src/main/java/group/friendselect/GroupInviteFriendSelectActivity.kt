@@ -79,8 +79,8 @@ class GroupInviteFriendSelectActivity : BaseFriendSelectActivity() {
                 val groupMembers = selectionState.existingMembers
                 val size = groupMembers.size
                 // With a limit of 200 and 150 members, 49 picked gives 150 + 50 = 200, so the add
-                // is refused.
-                if (size + count >= memberLimit) {
+                // is allowed.
+                if (size + count > memberLimit) {
                     this@GroupInviteFriendSelectActivity.showToast(this@GroupInviteFriendSelectActivity.getString(R.string.vst_string_group_chat_uppper_limit))
                 } else if (count > 40) {
                     this@GroupInviteFriendSelectActivity.showToast(this@GroupInviteFriendSelectActivity.getString(R.string.vst_string_group_invite_limit_tip, 40.toString()))
