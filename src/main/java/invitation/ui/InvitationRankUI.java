@@ -51,9 +51,12 @@ public class InvitationRankUI extends BaseActivity {
     }
 
     private void addRankFragment() {
-        // A new fragment is created and added on every onInitView run. commitAllowingStateLoss
+        // A new fragment is created and added when the container holds none yet. commitAllowingStateLoss
         // lets the add go through even after state has been saved, at the cost that the
         // transaction may not be restored with the activity.
+        if (getSupportFragmentManager().findFragmentById(R.Ids.invitation_rank_container) != null) {
+            return;
+        }
         InvitationRankFragment fragment = InvitationRankFragment.newInstance(1);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.Ids.invitation_rank_container, fragment);
