@@ -72,7 +72,7 @@ public class InputCodeDialog extends YWBaseDialog {
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_GO) {
-            okButton.isEnabled();
+            if (okButton.isEnabled()) okButton.performClick();
         }
         // Returning false leaves the editor action unconsumed, so the editor's default handling of
         // that action still runs.
