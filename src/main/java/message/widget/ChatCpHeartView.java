@@ -106,17 +106,17 @@ public class ChatCpHeartView extends RelativeLayout {
 
             heartAnimSet = new AnimatorSet();
             heartAnimSet.playTogether(set1, set2);
-        }
 
-        // Both hearts are hidden once the whole set ends, so they stay invisible between runs;
-        // they are made visible just before each start.
-        heartAnimSet.addListener(new SimpleAnimatorListener() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                flyHeartLeft.setVisibility(GONE);
-                flyHeartRight.setVisibility(GONE);
-            }
-        });
+            // Both hearts are hidden once the whole set ends, so they stay invisible between runs;
+            // they are made visible just before each start.
+            heartAnimSet.addListener(new SimpleAnimatorListener() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    flyHeartLeft.setVisibility(GONE);
+                    flyHeartRight.setVisibility(GONE);
+                }
+            });
+        }
 
         flyHeartLeft.setVisibility(VISIBLE);
         flyHeartRight.setVisibility(VISIBLE);
@@ -152,10 +152,10 @@ public class ChatCpHeartView extends RelativeLayout {
 
     public void setCpValue(int count) {
         cpValue.setText(String.valueOf(count));
-        // While the wave is running the method returns after updating the label. Progress is
-        // therefore set only on the first call after construction or after stopAnimation.
-        if (waveProgress.isWaveRunning()) return;
-        waveProgress.startWave();
+        // The wave is started only when it is not already running; progress is set on every call.
+        if (!waveProgress.isWaveRunning()) {
+            waveProgress.startWave();
+        }
         // Progress is the count as a percentage of 10000, capped at 100. For example, 2500 gives
         // 25 and 15000 gives 100; the int cast truncates, so 99 gives 0.
         int progress = Math.min((int) (count / 10000.0f * 100), 100);
