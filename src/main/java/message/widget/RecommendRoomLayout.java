@@ -50,8 +50,8 @@ public class RecommendRoomLayout extends RelativeLayout {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_recommend_room_layout, this);
 
-        closeButton = findViewById(R.Ids.recommend_room_close);
-        roomList = findViewById(R.Ids.recommend_room_list);
+        closeButton = findViewById(R.id.recommend_room_close);
+        roomList = findViewById(R.id.recommend_room_list);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.HORIZONTAL);
         roomList.setLayoutManager(manager);
