@@ -5,6 +5,7 @@
  */
 package msgui.recylcer.holder
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ abstract class BaseRightMessageViewHolder<T : Message>(parent: ViewGroup) : Base
     LayoutInflater.from(parent.context).inflate(R.layout.item_chat_message_right, parent, false)
 ) {
     private val contentContainer: ViewGroup? = itemView.findViewById(R.id.layout_content)
+    private val defaultContentBackground: Drawable.ConstantState? = contentContainer?.background?.constantState
     private val statusView: TextView? = itemView.findViewById(R.id.text_status)
     private val statusImageView: ImageView? = itemView.findViewById(R.id.image_status)
 
@@ -41,7 +43,12 @@ abstract class BaseRightMessageViewHolder<T : Message>(parent: ViewGroup) : Base
     }
 
     override fun bindRow(data: T) {
-        data.getData(BubbleData::class.java)?.let { bindBubble(it) }
+        val bubbleData = data.getData(BubbleData::class.java)
+        if (bubbleData != null) {
+            bindBubble(bubbleData)
+        } else {
+            contentContainer?.background = defaultContentBackground?.newDrawable()
+        }
         bindData(data)
     }
 }
