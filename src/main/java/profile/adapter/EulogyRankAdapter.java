@@ -159,7 +159,7 @@ public class EulogyRankAdapter<T> extends BaseListAdapter<T> {
             UserViewBinder.setGenderAndAge(userCard.getGenderType(), userCard.getBirthday(), genderAgeLayout, genderIcon, ageView);
             ageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
             nameView.setVisibility(View.VISIBLE);
-            locationView.setVisibility(View.VISIBLE);
+            locationView.setVisibility(TextUtils.isEmpty(userCard.getArea()) ? View.GONE : View.VISIBLE);
             genderAgeLayout.setVisibility(View.VISIBLE);
         }
 
