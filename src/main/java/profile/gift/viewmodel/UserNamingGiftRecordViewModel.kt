@@ -16,6 +16,10 @@ import t40.NamingRecordPage
 class UserNamingGiftRecordViewModel : ViewModel() {
     private var cursor: String = ""
 
+    init {
+        hasMore = true
+    }
+
     private val records = arrayListOf<NamingRecord>()
     val recordsLiveData: MutableLiveData<List<NamingRecord>> = MutableLiveData()
 
