@@ -85,8 +85,8 @@ public class SearchEmptyAndErrorView extends FrameLayout {
         if(errorIcon != null){
             // The animation resource is set again on every call, before the drawable is read.
             errorIcon.setImageResource(R.drawable.ptr_with_list_network_error_anim);
-            if(errorAnimation == null){
-                // The drawable is cached on the first start. stopErrorAnimation uses this
+            if(errorAnimation == null || errorAnimation != errorIcon.getDrawable()){
+                // The drawable is cached whenever the icon shows a new one. stopErrorAnimation uses this
                 // reference, so it does nothing until the error state has been shown once.
                 errorAnimation = (AnimationDrawable) errorIcon.getDrawable();
             }
