@@ -28,10 +28,10 @@ class StarPanView(context: Context, attrs: AttributeSet) : View(context, attrs) 
     var isPause = false
 
     /**
-     * One thread serves the whole life of the view; it reads isRun, isPause and state, which other
-     * methods change from the UI thread.
+     * A new thread runs this loop each time the view is attached; it reads isRun, isPause and state,
+     * which other methods change from the UI thread.
      */
-    val runThread = Thread {
+    private val loop = Runnable {
         while (isRun) {
             // While paused the loop only polls every 200 ms and posts no rotation.
             if (isPause) {
@@ -59,6 +59,8 @@ class StarPanView(context: Context, attrs: AttributeSet) : View(context, attrs) 
         }
     }
 
+    var runThread = Thread(loop)
+
     fun resume() {
         // State 2 is not 3, so the next tick drops speed back to minSpeed.
         state = 2
@@ -70,7 +72,9 @@ class StarPanView(context: Context, attrs: AttributeSet) : View(context, attrs) 
         super.onAttachedToWindow()
 
         // The check stops a second attach from starting the thread again while it still runs.
+        isRun = true
         if (!runThread.isAlive) {
+            runThread = Thread(loop)
             runThread.start()
         }
 
