@@ -82,17 +82,21 @@ class WebServer implements Server {
 
     private void acceptLoop() {
         ServerSocket socket = serverSocket;
-        while (running) {
+        while (running && !socket.isClosed()) {
             try (Socket client = socket.accept()) {
                 client.setSoTimeout(timeoutMillis);
                 answer(client);
             } catch (IOException e) {
-                if (running && listener != null) {
+                if (running && !socket.isClosed() && listener != null) {
                     listener.onError(e);
                 }
             }
         }
-        serverSocket = null;
+        synchronized (this) {
+            if (serverSocket == socket) {
+                serverSocket = null;
+            }
+        }
         if (listener != null) {
             listener.onStopped();
         }
