@@ -1,11 +1,11 @@
 package profile.property.bondcard.viewmodel
 
-import He.Y
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.web.WebResult
 import bondrequest.BondCardRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tracklog.TrackLogger
 import webapi.BondCardApi
@@ -29,7 +29,7 @@ class BestFriendBondCardViewmodel : ViewModel() {
             TrackLogger.log("queryBestFriendBondCard peerId is invalid")
             return
         }
-        viewModelScope.launch(Y.a()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val result = BondCardApi.getQueryUrl(peerId).requestWebResult {
                 BondCardRequest.queryBondCards(userId, peerId)
             } ?: WebResult(false)
@@ -52,7 +52,7 @@ class BestFriendBondCardViewmodel : ViewModel() {
             setResult.value = WebResult(false)
             return
         }
-        viewModelScope.launch(Y.a()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val result = BondCardApi.getSetUrl().requestWebResult {
                 BondCardRequest.setBondCard(peerId, bondCardId)
             } ?: WebResult(false)
@@ -66,7 +66,7 @@ class BestFriendBondCardViewmodel : ViewModel() {
             bindResult.value = WebResult(false)
             return
         }
-        viewModelScope.launch(Y.a()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val result = BondCardApi.getBindUrl().requestWebResult {
                 BondCardRequest.bindBondCard(peerId, bondCardId, roleA)
             } ?: WebResult(false)
