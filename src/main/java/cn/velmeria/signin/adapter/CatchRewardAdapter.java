@@ -11,13 +11,13 @@ import cn.velmeria.signin.model.SignInRewardInfo;
 
 import common.ui.BaseListAdapter;
 
-import gift.q.a;
+import gift.q.GiftImageLoader;
 
 import java.util.List;
 
 import net.vostic.android.R;
 
-import privilege.a.b.g_2;
+import privilege.a.b.PrivilegeImageLoader;
 
 /**
  * One row per reward: an icon picked by reward type and an "x"-prefixed count. Rows are recycled
@@ -46,10 +46,10 @@ public class CatchRewardAdapter extends BaseListAdapter<SignInRewardInfo> {
 
         // Only types 2 and 3 load an icon. Any other type leaves the image view as it already is.
         if(info.getType() == 2){
-            a.a(info.getRewardId(), vh.rewardItem);
+            GiftImageLoader.load(info.getRewardId(), vh.rewardItem);
         }
         if(info.getType() ==3 ){
-            g_2.a(info.getRewardId(), vh.rewardItem, mOptions);
+            PrivilegeImageLoader.load(info.getRewardId(), vh.rewardItem, mOptions);
         }
         // The count gets an "x" prefix, e.g. a count of 5 shows "x5".
         vh.rewardNum.setText("x" + info.getRewardCount());

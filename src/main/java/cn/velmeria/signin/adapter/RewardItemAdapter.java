@@ -10,13 +10,13 @@ import cn.velmeria.signin.model.SignInRewardInfo;
 
 import common.ui.BaseListAdapter;
 
-import gift.q.a;
+import gift.q.GiftImageLoader;
 
 import java.util.List;
 
 import net.vostic.android.R;
 
-import privilege.a.b.g_2;
+import privilege.a.b.PrivilegeImageLoader;
 
 /**
  * Icon grid for the rewards of one milestone. No count text is shown.
@@ -46,9 +46,9 @@ public class RewardItemAdapter extends BaseListAdapter<SignInRewardInfo> {
         // Types 2 and 3 use different loaders, both with mOptions. Any other type loads nothing
         // into the cell.
         if (info.getType() == 2) {
-            a.a(info.getRewardId(), vh.rewardItem, mOptions);
+            GiftImageLoader.load(info.getRewardId(), vh.rewardItem, mOptions);
         }else if (info.getType() ==3 ) {
-            g_2.a(info.getRewardId(), vh.rewardItem, mOptions);
+            PrivilegeImageLoader.load(info.getRewardId(), vh.rewardItem, mOptions);
         }
         return convertView;
     }

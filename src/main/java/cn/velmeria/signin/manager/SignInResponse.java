@@ -5,7 +5,7 @@ import cn.velmeria.common.yuwan.utils.MessageProxy;
 import cn.velmeria.signin.model.SignInInfo;
 import cn.velmeria.signin.model.SignInRewardInfo;
 
-import j.w.d_2;
+import j.w.ServerClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class SignInResponse implements ISignInResponse {
     public void onDailySignIn(int result, int lastSignDT, int attendDays, SignInInfo signInData) {
         if (result == 0) {
             // seconds to milliseconds, in long arithmetic
-            d_2.a(lastSignDT * 1000L);
+            ServerClock.sync(lastSignDT * 1000L);
             SignInManager.updateSignInState(lastSignDT, attendDays, signInData);
             MessageProxy.sendMessage(40090008, signInData.getRewardCount());
         } else if (result == 1020022) {

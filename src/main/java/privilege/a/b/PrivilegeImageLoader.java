@@ -13,10 +13,10 @@ import core.image.ImageMemoryCache;
  * Shows a privilege item's image (one file per item id in the app's privilege folder) through a
  * memory cache.
  */
-public class g_2 {
+public class PrivilegeImageLoader {
     private static final AvatarLoader sPrivilegeLoader = new AvatarLoader("privilege", new ImageMemoryCache(16));
 
-    public static void a(int itemId, ImageView view, ImageOptions options) {
+    public static void load(int itemId, ImageView view, ImageOptions options) {
         sPrivilegeLoader.loadAvatar(itemId, view, options);
     }
 }

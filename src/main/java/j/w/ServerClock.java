@@ -6,11 +6,11 @@ package j.w;
  * Keeps the offset between the server's clock and the device's, taken from a server time in
  * milliseconds that an answer carries.
  */
-public class d_2 {
+public class ServerClock {
 
     private static volatile long sOffsetMillis;
 
-    public static void a(long serverTimeMillis) {
+    public static void sync(long serverTimeMillis) {
         sOffsetMillis = serverTimeMillis - System.currentTimeMillis();
     }
 }

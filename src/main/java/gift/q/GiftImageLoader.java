@@ -12,14 +12,14 @@ import core.image.ImageMemoryCache;
  * <p>
  * Shows a gift's image (one file per gift id in the app's gift folder) through a memory cache.
  */
-public class a {
+public class GiftImageLoader {
     private static final AvatarLoader sGiftLoader = new AvatarLoader("gift", new ImageMemoryCache(16));
 
-    public static void a(int giftId, ImageView view) {
-        a(giftId, view, new ImageOptions.Builder().build());
+    public static void load(int giftId, ImageView view) {
+        load(giftId, view, new ImageOptions.Builder().build());
     }
 
-    public static void a(int giftId, ImageView view, ImageOptions options) {
+    public static void load(int giftId, ImageView view, ImageOptions options) {
         sGiftLoader.loadAvatar(giftId, view, options);
     }
 }
