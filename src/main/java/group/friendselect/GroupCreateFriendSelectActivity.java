@@ -64,9 +64,9 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
      * Receives each tapped friend id through getSelectionCallback and toggles it in the current
      * selection.
      */
-    private final Function1<Integer, Unit> callback = new BooleanRef();
+    private final Function1<Integer, Unit> callback = new SelectionToggle();
 
-    private final class BooleanRef extends Lambda implements Function1 {
+    private final class SelectionToggle extends Lambda implements Function1 {
         /**
          * A uid of 0 is ignored. Works on a copy of the selected ids, so the current state is not
          * changed in place.
@@ -110,7 +110,7 @@ public final class GroupCreateFriendSelectActivity extends BaseFriendSelectActiv
             return Unit.INSTANCE;
         }
 
-        BooleanRef() {
+        SelectionToggle() {
             super(1);
         }
     }
