@@ -62,10 +62,8 @@ if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManife
     --output-text-symbols $T -F $T/resources.ap_
   MAINR=$R/net/vostic/android/R.java
   sed -i -E 's/public static final class/public static class/' "$MAINR"
-  # The code reads view ids as R.ViewIds and R.Ids too.
-  sed -i -E 's/^    public static class id \{/    public static class ViewIds extends id {}\n    public static class Ids extends id {}\n&/' "$MAINR"
   # Library code reads R of its own package: small classes that inherit the app's fields.
-  KINDS=$(sed -n -E 's/^\s*public static class ([A-Za-z_]+) (extends id )?\{.*/\1/p' "$MAINR")
+  KINDS=$(sed -n -E 's/^\s*public static class ([A-Za-z_]+) \{.*/\1/p' "$MAINR")
   for pkg in $(printf '%s\n' "${PKGS[@]}" cn.velmeria.pengpeng cn.velmeria.lmkit com.daasuu.ei | sort -u); do
     case "$pkg" in net.vostic.android|'') continue;; esac
     out=$R/${pkg//.//}/R.java

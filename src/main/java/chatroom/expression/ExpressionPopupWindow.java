@@ -110,9 +110,9 @@ public class ExpressionPopupWindow {
         inflater = LayoutInflater.from(context);
         // Inflated without a parent because the PopupWindow hosts it.
         contentView = inflater.inflate(R.layout.view_room_entertainment_ui, null);
-        rootLayout = contentView.findViewById(R.Ids.root_layout);
-        tabIndicator = contentView.findViewById(R.Ids.expression_tab_indicator);
-        viewPager = contentView.findViewById(R.Ids.view_pager);
+        rootLayout = contentView.findViewById(R.id.root_layout);
+        tabIndicator = contentView.findViewById(R.id.expression_tab_indicator);
+        viewPager = contentView.findViewById(R.id.view_pager);
 
         popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

@@ -93,8 +93,8 @@ public class ExpressionUI extends BaseActivity {
     }
 
     private void initView() {
-        mViewPager = findViewById(R.Ids.entertainment_viewpager);
-        mRootLayout = (RelativeLayout) findViewById(R.Ids.root_layout);
+        mViewPager = findViewById(R.id.entertainment_viewpager);
+        mRootLayout = (RelativeLayout) findViewById(R.id.root_layout);
         mRootLayout.setOnClickListener(v -> finish());
     }
 

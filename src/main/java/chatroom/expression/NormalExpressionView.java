@@ -94,7 +94,7 @@ public class NormalExpressionView extends RelativeLayout {
 
     private void initView() {
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_normal_entertainment_ui, this);
-        viewPager = rootView.findViewById(R.Ids.entertainment_viewpager);
+        viewPager = rootView.findViewById(R.id.entertainment_viewpager);
         setupPages();
     }
 

@@ -38,9 +38,9 @@ public class PhotoViewController extends YwVideoPlayerController {
         // Inflating into this with attachToRoot true lets the findViewById calls below find the
         // child views.
         LayoutInflater.from(context).inflate(R.layout.photo_view_video_player_controller, this, true);
-        coverImage = findViewById(R.Ids.dynamic_video_image);
-        progressBar = findViewById(R.Ids.dynamic_video_progressbar);
-        playButton = findViewById(R.Ids.dynamic_video_play);
+        coverImage = findViewById(R.id.dynamic_video_image);
+        progressBar = findViewById(R.id.dynamic_video_progressbar);
+        playButton = findViewById(R.id.dynamic_video_play);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ReportUI extends BaseActivity implements View.OnClickListener, User
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.Ids.submit) {
+        if (v.getId() == R.id.submit) {
             submit();
         }
     }
@@ -152,7 +152,7 @@ public class ReportUI extends BaseActivity implements View.OnClickListener, User
         initHeader(HeaderStyle.ICON, HeaderStyle.TEXT, HeaderStyle.NONE);
         getHeader().getTitleView().setText(R.string.vst_string_common_accuse);
 
-        mSubmit = findViewById(R.Ids.submit);
+        mSubmit = findViewById(R.id.submit);
         mSubmit.setOnClickListener(this);
     }
 

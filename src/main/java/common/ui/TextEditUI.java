@@ -116,13 +116,13 @@ public class TextEditUI extends BaseActivity implements TextView.OnEditorActionL
         initHeader(HeaderStyle.ICON, HeaderStyle.TEXT, HeaderStyle.NONE);
         getHeader().getTitleView().setText(mTitle);
 
-        mNumOfChar = findViewById(R.Ids.editor_num_of_char);
+        mNumOfChar = findViewById(R.id.editor_num_of_char);
 
         // Any mode other than 1 uses the multi-line editor.
         if (mMode == EXTRA_MODE_SINGLE_LINE) {
-            mEditText = findViewById(R.Ids.editor_single_line_edit_text);
+            mEditText = findViewById(R.id.editor_single_line_edit_text);
         } else {
-            mEditText = findViewById(R.Ids.editor_multi_line_edit_text);
+            mEditText = findViewById(R.id.editor_multi_line_edit_text);
         }
         // Only the chosen editor is made visible here.
         mEditText.setVisibility(View.VISIBLE);

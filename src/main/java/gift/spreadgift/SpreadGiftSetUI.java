@@ -127,7 +127,7 @@ public class SpreadGiftSetUI extends BaseActivity {
     protected void onInitView() {
         super.onInitView();
         initHeader(HeaderStyle.ICON, HeaderStyle.TAB, HeaderStyle.NONE);
-        mViewPager = findViewById(R.Ids.gift_viewpager);
+        mViewPager = findViewById(R.id.gift_viewpager);
         List<String> tabList = new ArrayList<>();
         tabList.add(getContext().getString(R.string.vst_string_chat_room_distribute_gift_random));
         tabList.add(getContext().getString(R.string.vst_string_chat_room_distribute_gift_design));
@@ -143,13 +143,13 @@ public class SpreadGiftSetUI extends BaseActivity {
         BaseFragmentPageAdapter adapter = new BaseFragmentPageAdapter(getSupportFragmentManager(), mFragmentFactory);
         mViewPager.setAdapter(adapter);
         initHeaderTab(mViewPager);
-        SmartTabLayout smartTabLayout = findViewById(R.Ids.tab_layout);
+        SmartTabLayout smartTabLayout = findViewById(R.id.tab_layout);
 
         // getTabAt can return null, and such tabs are skipped and keep their default style.
         for (int i = 0; i < tabList.size(); i++) {
             View tabView = smartTabLayout.getTabAt(i);
             if (tabView != null) {
-                TextView titleTextView = tabView.findViewById(R.Ids.custom_text);
+                TextView titleTextView = tabView.findViewById(R.id.custom_text);
                 titleTextView.setTextSize(17);
                 titleTextView.setTextColor(YwTabLayout.createColorStateList(getResources().getColor(R.color.vst_content), getResources().getColor(R.color.vst_title)));
             }

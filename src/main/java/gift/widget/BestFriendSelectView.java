@@ -54,7 +54,7 @@ public class BestFriendSelectView extends FrameLayout {
 
     private void initView(Context context) {
         inflate(context, R.layout.layout_gift_series_select, this);
-        recyclerView = findViewById(R.Ids.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(gridLayoutManager);

@@ -99,7 +99,7 @@ public class GiftShopPageIndicator extends PageIndicatorImp {
         if (tabView == null) {
             return;
         }
-        View redDot = tabView.findViewById(R.Ids.red_dot);
+        View redDot = tabView.findViewById(R.id.red_dot);
         if (redDot != null) {
             redDot.setVisibility(visible ? View.VISIBLE : View.GONE);
         }

@@ -64,9 +64,9 @@ public abstract class OrderUI extends BaseActivity {
 
     @Override
     protected void onInitView() {
-        mContentView = findViewById(R.Ids.order_dialog_content);
-        mOrderText = findViewById(R.Ids.order_dialog_orderText);
-        mMaskView = findViewById(R.Ids.order_dialog_mask);
+        mContentView = findViewById(R.id.order_dialog_content);
+        mOrderText = findViewById(R.id.order_dialog_orderText);
+        mMaskView = findViewById(R.id.order_dialog_mask);
 
         mMaskView.setOnClickListener(v -> finish());
         mOrderText.setOnClickListener(v -> finish());

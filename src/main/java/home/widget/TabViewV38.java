@@ -27,9 +27,9 @@ public class TabViewV38 extends RelativeLayout {
     public TabViewV38(Context context) {
         super(context);
         LayoutInflater.from(getContext()).inflate(R.layout.custom_tab_view_v38, this, true);
-        textView = findViewById(R.Ids.custom_tab_text);
-        indicatorView = findViewById(R.Ids.custom_tab_indicator);
-        redDot = findViewById(R.Ids.custom_tab_red_dot);
+        textView = findViewById(R.id.custom_tab_text);
+        indicatorView = findViewById(R.id.custom_tab_indicator);
+        redDot = findViewById(R.id.custom_tab_red_dot);
     }
 
     public void setText(String text) {

@@ -35,9 +35,9 @@ public class MissionDetailAdapter extends BaseListAdapter<MissionItem> {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_mission_detail, null);
             holder = new ViewHolder();
-            holder.missionName = (TextView) convertView.findViewById(R.Ids.mission_name);
-            holder.startTime = (TextView) convertView.findViewById(R.Ids.mission_start_time);
-            holder.goldValue = (TextView) convertView.findViewById(R.Ids.gold_value);
+            holder.missionName = (TextView) convertView.findViewById(R.id.mission_name);
+            holder.startTime = (TextView) convertView.findViewById(R.id.mission_start_time);
+            holder.goldValue = (TextView) convertView.findViewById(R.id.gold_value);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

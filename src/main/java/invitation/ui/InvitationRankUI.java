@@ -44,8 +44,8 @@ public class InvitationRankUI extends BaseActivity {
         initHeader(HeaderStyle.ICON, HeaderStyle.TEXT, HeaderStyle.NONE);
         getHeader().getTitleText().setText(R.string.vst_string_invitation_rank);
         getHeader().getTitleText().setTextColor(getResources().getColor(R.color.common_text_black));
-        $(R.Ids.v5_common_header).setBackgroundColor(getResources().getColor(R.color.transparent));
-        ImageButton backIcon = (ImageButton) $(R.Ids.common_header_left_icon_btn);
+        $(R.id.v5_common_header).setBackgroundColor(getResources().getColor(R.color.transparent));
+        ImageButton backIcon = (ImageButton) $(R.id.common_header_left_icon_btn);
         backIcon.setImageResource(R.drawable.common_header_back_icon_default);
         addRankFragment();
     }
@@ -54,12 +54,12 @@ public class InvitationRankUI extends BaseActivity {
         // A new fragment is created and added when the container holds none yet. commitAllowingStateLoss
         // lets the add go through even after state has been saved, at the cost that the
         // transaction may not be restored with the activity.
-        if (getSupportFragmentManager().findFragmentById(R.Ids.invitation_rank_container) != null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.invitation_rank_container) != null) {
             return;
         }
         InvitationRankFragment fragment = InvitationRankFragment.newInstance(1);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.Ids.invitation_rank_container, fragment);
+        transaction.add(R.id.invitation_rank_container, fragment);
         transaction.commitAllowingStateLoss();
     }
 

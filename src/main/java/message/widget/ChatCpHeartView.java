@@ -64,11 +64,11 @@ public class ChatCpHeartView extends RelativeLayout {
 
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_chat_cp_click_heart, this);
-        waveProgress = findViewById(R.Ids.accompany_click_heart);
-        accompanyValue = findViewById(R.Ids.accompany_value);
-        cpValue = findViewById(R.Ids.tvCpValue);
-        flyHeartLeft = findViewById(R.Ids.flyHeartView1);
-        flyHeartRight = findViewById(R.Ids.flyHeartView2);
+        waveProgress = findViewById(R.id.accompany_click_heart);
+        accompanyValue = findViewById(R.id.accompany_value);
+        cpValue = findViewById(R.id.tvCpValue);
+        flyHeartLeft = findViewById(R.id.flyHeartView1);
+        flyHeartRight = findViewById(R.id.flyHeartView2);
         // Both gradients run vertically over 100 pixels and mirror beyond that; the second uses
         // the same colours as the first at partial alpha.
         LinearGradient leftShader = new LinearGradient(0,0,0, 100, 0xFFFFA2C2, 0xFFF55189, Shader.TileMode.MIRROR);

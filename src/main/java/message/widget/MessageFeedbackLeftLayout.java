@@ -38,7 +38,7 @@ public class MessageFeedbackLeftLayout extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.message_layout_feedback_left, this);
         setOrientation(VERTICAL);
         setBackgroundResource(R.drawable.message_left_bubble);
-        feedbackLayout = (LinearLayout) findViewById(R.Ids.message_feedback_layout);
+        feedbackLayout = (LinearLayout) findViewById(R.id.message_feedback_layout);
     }
 
     public void setFeedbackItems(final int reportType, List<FeedbackData.FeedbackOption> feedbackOptionList) {

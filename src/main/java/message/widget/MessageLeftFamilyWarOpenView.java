@@ -41,15 +41,15 @@ public class MessageLeftFamilyWarOpenView extends RelativeLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.message_item_left_invite, this);
         setGravity(Gravity.CENTER);
 
-        titleText = (TextView) findViewById(R.Ids.message_invite_title);
-        avatarView = (WebImageProxyView) findViewById(R.Ids.message_invite_avatar);
+        titleText = (TextView) findViewById(R.id.message_invite_title);
+        avatarView = (WebImageProxyView) findViewById(R.id.message_invite_avatar);
         avatarView.setRoundParams(new RoundParams(false, RoundMethod.BITMAP_ONLY, ViewHelper.dp2px(getContext(),
                 5)));
-        joinText = (TextView) findViewById(R.Ids.message_invite_join);
+        joinText = (TextView) findViewById(R.id.message_invite_join);
         // detailText is declared below this method but is an ordinary field, so this assignment
         // works. The method runs from the constructors after super, so every field is set before
         // first measure.
-        detailText = (TextView) findViewById(R.Ids.message_invite_detail);
+        detailText = (TextView) findViewById(R.id.message_invite_detail);
     }
 
     private TextView detailText;

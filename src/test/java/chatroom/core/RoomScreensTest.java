@@ -61,7 +61,7 @@ public class RoomScreensTest {
         ui.findViewById(R.id.room_manager_introduce).performClick();
         Intent next = shadowOf(ui).getNextStartedActivity();
         RoomTextEditUI edit = Robolectric.buildActivity(RoomTextEditUI.class, next).setup().get();
-        ((EditText) edit.findViewById(R.Ids.editor_multi_line_edit_text)).setText("Late talk\n");
+        ((EditText) edit.findViewById(R.id.editor_multi_line_edit_text)).setText("Late talk\n");
         edit.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 
         waitFor(() -> intro.getText().toString().equals("Late talk"));

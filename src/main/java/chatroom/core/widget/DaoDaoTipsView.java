@@ -26,8 +26,8 @@ public class DaoDaoTipsView extends LinearLayout {
 
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.custom_daodao_tips_view, this, true);
-        grabFlowerView = findViewById(R.Ids.daodao_tips_view_grab_flower);
-        newSmsView = findViewById(R.Ids.daodao_tips_view_new_sms);
-        likeView = findViewById(R.Ids.daodao_tips_view_like);
+        grabFlowerView = findViewById(R.id.daodao_tips_view_grab_flower);
+        newSmsView = findViewById(R.id.daodao_tips_view_new_sms);
+        likeView = findViewById(R.id.daodao_tips_view_like);
     }
 }

@@ -34,8 +34,8 @@ public class EnterPwdDialog extends YWBaseDialog {
     public EnterPwdDialog(Context context) {
         super(context, R.style.DimDialogStyle);
         setContentView(R.layout.dialog_chat_room_enter_pwd);
-        okButton = findViewById(R.Ids.chat_room_enter_pwd_ok);
-        pwdEdit = findViewById(R.Ids.chat_room_enter_pwd_et);
+        okButton = findViewById(R.id.chat_room_enter_pwd_ok);
+        pwdEdit = findViewById(R.id.chat_room_enter_pwd_et);
         pwdEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

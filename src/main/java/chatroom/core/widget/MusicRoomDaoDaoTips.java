@@ -25,9 +25,9 @@ public class MusicRoomDaoDaoTips extends LinearLayout {
 
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.custom_daodao_tips_view_for_music, this, true);
-        grabFlowerView = findViewById(R.Ids.daodao_tips_view_grab_flower);
-        newSmsView = findViewById(R.Ids.daodao_tips_view_new_sms);
-        likeView = findViewById(R.Ids.daodao_tips_view_like);
+        grabFlowerView = findViewById(R.id.daodao_tips_view_grab_flower);
+        newSmsView = findViewById(R.id.daodao_tips_view_new_sms);
+        likeView = findViewById(R.id.daodao_tips_view_like);
     }
 
 }

@@ -30,7 +30,7 @@ public class RoomActionView extends RelativeLayout {
     private void initView(Context context, AttributeSet attrs) {
         LayoutInflater.from(getContext()).inflate(R.layout.custom_chat_room_action_view, this, true);
         setBackgroundResource(R.drawable.custom_room_action_view_mask);
-        imageView = findViewById(R.Ids.room_action_image);
+        imageView = findViewById(R.id.room_action_image);
         // Index 0 is the first attribute of the RoomActionView styleable, and it defaults to false
         // when absent.
         TypedArray a = context.obtainStyledAttributes(attrs, cn.velmeria.pengpeng.R.styleable.RoomActionView);

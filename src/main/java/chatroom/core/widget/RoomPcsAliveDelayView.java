@@ -31,8 +31,8 @@ public class RoomPcsAliveDelayView extends RelativeLayout {
     private void initViews() {
         // With this as the root, the layout's views become children of this RelativeLayout.
         LayoutInflater.from(getContext()).inflate(R.layout.view_room_pcs_alive_delay, this);
-        delayIcon = findViewById(R.Ids.chat_room_pcs_alive_delay_img);
-        delayText = findViewById(R.Ids.chat_room_pcs_alive_delay_text);
+        delayIcon = findViewById(R.id.chat_room_pcs_alive_delay_img);
+        delayText = findViewById(R.id.chat_room_pcs_alive_delay_text);
     }
 
     public RoomPcsAliveDelayView(Context context, @Nullable AttributeSet attrs) {

@@ -36,8 +36,8 @@ public class ShareItemAdapter extends BaseQuickAdapter<ShareItem, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, ShareItem item) {
-        ((TextView)helper.getView(R.Ids.share_name)).setText(item.getName());
-        ImageView imageView = helper.getView(R.Ids.share_icon);
+        ((TextView)helper.getView(R.id.share_name)).setText(item.getName());
+        ImageView imageView = helper.getView(R.id.share_icon);
         imageView.setVisibility(View.VISIBLE);
         // item.getIcon() is turned into a drawable by ViewHelper, and the icon is made visible on
         // every bind so a reused row always shows it.

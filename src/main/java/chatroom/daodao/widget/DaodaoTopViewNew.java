@@ -80,16 +80,16 @@ public class DaodaoTopViewNew extends LinearLayout implements ViewStub.OnInflate
         layoutInflate.inflate(R.layout.item_daodao_top, this);
 
         // 获取到绑定送花的ViewStub，并设置监听
-        ViewStub viewStubGift = (ViewStub) findViewById(R.Ids.stub_daodao_top_gift);
+        ViewStub viewStubGift = (ViewStub) findViewById(R.id.stub_daodao_top_gift);
         // The listener must be set before the stub inflates; otherwise onInflate never runs for it
         // and the gift fields stay null.
         viewStubGift.setOnInflateListener(this);
 
         // 获取到绑定撒花的ViewStub，并设置监听
-        ViewStub viewStubSpread = (ViewStub) findViewById(R.Ids.stub_daodao_top_spread);
+        ViewStub viewStubSpread = (ViewStub) findViewById(R.id.stub_daodao_top_spread);
         viewStubSpread.setOnInflateListener(this);
 
-        ViewStub viewStubAllRoomMsg = (ViewStub) findViewById(R.Ids.stub_daodao_top_all_room_msg);
+        ViewStub viewStubAllRoomMsg = (ViewStub) findViewById(R.id.stub_daodao_top_all_room_msg);
         viewStubAllRoomMsg.setOnInflateListener(this);
     }
 
@@ -103,29 +103,29 @@ public class DaodaoTopViewNew extends LinearLayout implements ViewStub.OnInflate
         // One listener serves all three stubs, so the stub id chooses which group of fields to
         // bind.
         int stubId = stub.getId();
-        if (stubId == R.Ids.stub_daodao_top_gift) {
+        if (stubId == R.id.stub_daodao_top_gift) {
             // 绑定
-            giftLayout = (ViewGroup) findViewById(R.Ids.daodao_best_gift_layout);
-            giftSenderAvatar = (WebImageProxyView) findViewById(R.Ids.daodao_best_gift_sender_avatar);
-            giftFlowerImage = (WebImageProxyView) findViewById(R.Ids.daodao_best_gift_notify_flower);
-            giftSenderName = (TextView) findViewById(R.Ids.daodao_best_gift_notify_sender);
-            giftReceiverAvatar = (WebImageProxyView) findViewById(R.Ids.daodao_best_gift_receiver_avatar);
-            giftSuffixText = (TextView) findViewById(R.Ids.daodao_best_gift_notify_suffix);
-        } else if (stubId == R.Ids.stub_daodao_top_spread) {
+            giftLayout = (ViewGroup) findViewById(R.id.daodao_best_gift_layout);
+            giftSenderAvatar = (WebImageProxyView) findViewById(R.id.daodao_best_gift_sender_avatar);
+            giftFlowerImage = (WebImageProxyView) findViewById(R.id.daodao_best_gift_notify_flower);
+            giftSenderName = (TextView) findViewById(R.id.daodao_best_gift_notify_sender);
+            giftReceiverAvatar = (WebImageProxyView) findViewById(R.id.daodao_best_gift_receiver_avatar);
+            giftSuffixText = (TextView) findViewById(R.id.daodao_best_gift_notify_suffix);
+        } else if (stubId == R.id.stub_daodao_top_spread) {
             // 绑定
-            spreadLayout = (ViewGroup) findViewById(R.Ids.daodao_best_spread_gift_layout);
-            spreadSenderAvatar = (WebImageProxyView) findViewById(R.Ids.daodao_best_spread_gift_sender_avatar);
-            spreadFlowerImage = (WebImageProxyView) findViewById(R.Ids.daodao_best_spread_gift_notify_flower);
-            spreadSenderName = (TextView) findViewById(R.Ids.daodao_best_spread_gift_notify_sender);
-            spreadSuffixText = (TextView) findViewById(R.Ids.daodao_best_spread_gift_notify_suffix);
-            spreadSendText=(TextView) findViewById(R.Ids.daodao_best_spread_gift_notify_send);
-        } else if (stubId == R.Ids.stub_daodao_top_all_room_msg) {
+            spreadLayout = (ViewGroup) findViewById(R.id.daodao_best_spread_gift_layout);
+            spreadSenderAvatar = (WebImageProxyView) findViewById(R.id.daodao_best_spread_gift_sender_avatar);
+            spreadFlowerImage = (WebImageProxyView) findViewById(R.id.daodao_best_spread_gift_notify_flower);
+            spreadSenderName = (TextView) findViewById(R.id.daodao_best_spread_gift_notify_sender);
+            spreadSuffixText = (TextView) findViewById(R.id.daodao_best_spread_gift_notify_suffix);
+            spreadSendText=(TextView) findViewById(R.id.daodao_best_spread_gift_notify_send);
+        } else if (stubId == R.id.stub_daodao_top_all_room_msg) {
             // 绑定
-            allRoomMsgLayout = (ViewGroup) findViewById(R.Ids.daodao_best_all_room_msg_layout);
+            allRoomMsgLayout = (ViewGroup) findViewById(R.id.daodao_best_all_room_msg_layout);
             // These ids are generic; findViewById returns the first match in the tree, so a view
             // with the same id earlier in the hierarchy would be returned instead.
-            allRoomAvatar = (WebImageProxyView) findViewById(R.Ids.imageAvatar);
-            allRoomUserName = (TextView) findViewById(R.Ids.tvUserName);
+            allRoomAvatar = (WebImageProxyView) findViewById(R.id.imageAvatar);
+            allRoomUserName = (TextView) findViewById(R.id.tvUserName);
         }
     }
 }

@@ -38,9 +38,9 @@ public class MusicCollectAdapter extends BaseListAdapter<MusicCollect>{
             convertView = getLayoutInflater().inflate(R.layout.item_chat_room_music_collect_list, null, false);
 
             holder = new MusicCollectViewHolder();
-            holder.layout = convertView.findViewById(R.Ids.item_music_collect_layout);
-            holder.nameText = convertView.findViewById(R.Ids.music_collect_name);
-            holder.countText = convertView.findViewById(R.Ids.music_num);
+            holder.layout = convertView.findViewById(R.id.item_music_collect_layout);
+            holder.nameText = convertView.findViewById(R.id.music_collect_name);
+            holder.countText = convertView.findViewById(R.id.music_num);
 
             convertView.setTag(holder);
         } else {

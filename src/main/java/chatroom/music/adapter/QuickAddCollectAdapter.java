@@ -39,9 +39,9 @@ public class QuickAddCollectAdapter extends BaseListAdapter<MusicCollect> {
             convertView = getLayoutInflater().inflate(R.layout.quick_add_collect_item, parent, false);
 
             holder = new QuickAddViewHolder();
-            holder.nameText = convertView.findViewById(R.Ids.collect_name);
-            holder.countText = convertView.findViewById(R.Ids.music_count);
-            holder.iconView = convertView.findViewById(R.Ids.collect_icon);
+            holder.nameText = convertView.findViewById(R.id.collect_name);
+            holder.countText = convertView.findViewById(R.id.music_count);
+            holder.iconView = convertView.findViewById(R.id.collect_icon);
             convertView.setTag(holder);
         } else {
             holder = (QuickAddViewHolder) convertView.getTag();

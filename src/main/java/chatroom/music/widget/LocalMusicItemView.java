@@ -35,9 +35,9 @@ public class LocalMusicItemView extends RelativeLayout implements Checkable {
 
         View.inflate(getContext(), R.layout.item_chat_room_music_add, this);
 
-        checkBox = findViewById(R.Ids.item_music_add_list_checkbox);
-        nameText = findViewById(R.Ids.item_music_add_list_name);
-        artistText = findViewById(R.Ids.item_music_add_list_artist);
+        checkBox = findViewById(R.id.item_music_add_list_checkbox);
+        nameText = findViewById(R.id.item_music_add_list_name);
+        artistText = findViewById(R.id.item_music_add_list_artist);
     }
 
     @Override

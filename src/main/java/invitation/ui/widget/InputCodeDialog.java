@@ -31,9 +31,9 @@ public class InputCodeDialog extends YWBaseDialog {
         super(context, R.style.WerewolfDialogStyle);
         this.context = context;
         this.setContentView(R.layout.dialog_invitation_input_code);
-        okButton = (TextView) findViewById(R.Ids.text_search_room_ok);
-        cancelButton = (TextView) findViewById(R.Ids.text_search_room_cancle);
-        codeEdit = (EditText) findViewById(R.Ids.edt_code);
+        okButton = (TextView) findViewById(R.id.text_search_room_ok);
+        cancelButton = (TextView) findViewById(R.id.text_search_room_cancle);
+        codeEdit = (EditText) findViewById(R.id.edt_code);
         codeEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

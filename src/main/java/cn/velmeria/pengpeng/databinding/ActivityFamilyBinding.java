@@ -133,61 +133,61 @@ public final class ActivityFamilyBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.battleHelpIv;
+      id = R.id.battleHelpIv;
       AppCompatImageView battleHelpIv = ViewBindings.findChildViewById(rootView, id);
       if (battleHelpIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.battlePhaseView;
+      id = R.id.battlePhaseView;
       FamilyBattlePhaseView battlePhaseView = ViewBindings.findChildViewById(rootView, id);
       if (battlePhaseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       FamilyHeaderInfoView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joinFamilyView;
+      id = R.id.joinFamilyView;
       FamilyJoinView joinFamilyView = ViewBindings.findChildViewById(rootView, id);
       if (joinFamilyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       SmartTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabRoot;
+      id = R.id.tabRoot;
       RFrameLayout tabRoot = ViewBindings.findChildViewById(rootView, id);
       if (tabRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabSpace;
+      id = R.id.tabSpace;
       Space tabSpace = ViewBindings.findChildViewById(rootView, id);
       if (tabSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBarContainer;
+      id = R.id.titleBarContainer;
       FrameLayout titleBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBarLayout;
+      id = R.id.titleBarLayout;
       FamilyTitleBarLayout titleBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       RtlViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

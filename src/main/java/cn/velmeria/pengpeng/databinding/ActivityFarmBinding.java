@@ -243,7 +243,7 @@ public final class ActivityFarmBinding implements ViewBinding {
       // checked.
       ConstraintLayout bgImageView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.bottomGuideLine;
+      id = R.id.bottomGuideLine;
       Guideline bottomGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideLine == null) {
         break missingId;
@@ -252,7 +252,7 @@ public final class ActivityFarmBinding implements ViewBinding {
       // Included layouts are looked up as a plain View and checked for null first. Only after that
       // check is the view handed to the sub-layout's bind, so that bind never receives null from
       // here.
-      id = R.ViewIds.bottomVegetableList;
+      id = R.id.bottomVegetableList;
       View bottomVegetableList = ViewBindings.findChildViewById(rootView, id);
       if (bottomVegetableList == null) {
         break missingId;
@@ -261,28 +261,28 @@ public final class ActivityFarmBinding implements ViewBinding {
       // further down discards it along with everything else.
       LayoutBottomVegetableListBinding bindingBottomVegetableList = LayoutBottomVegetableListBinding.bind(bottomVegetableList);
 
-      id = R.ViewIds.cloud;
+      id = R.id.cloud;
       View cloud = ViewBindings.findChildViewById(rootView, id);
       if (cloud == null) {
         break missingId;
       }
       LayoutFarmCloudBinding bindingCloud = LayoutFarmCloudBinding.bind(cloud);
 
-      id = R.ViewIds.farmAnim;
+      id = R.id.farmAnim;
       View farmAnim = ViewBindings.findChildViewById(rootView, id);
       if (farmAnim == null) {
         break missingId;
       }
       LayoutFarmAnimBinding bindingFarmAnim = LayoutFarmAnimBinding.bind(farmAnim);
 
-      id = R.ViewIds.farmBackpack;
+      id = R.id.farmBackpack;
       View farmBackpack = ViewBindings.findChildViewById(rootView, id);
       if (farmBackpack == null) {
         break missingId;
       }
       LayoutFarmBackpackNBinding bindingFarmBackpack = LayoutFarmBackpackNBinding.bind(farmBackpack);
 
-      id = R.ViewIds.farmNotice;
+      id = R.id.farmNotice;
       View farmNotice = ViewBindings.findChildViewById(rootView, id);
       if (farmNotice == null) {
         break missingId;
@@ -291,42 +291,42 @@ public final class ActivityFarmBinding implements ViewBinding {
 
       // The resource ID is farm_reward_pack while the field is farmRewardPack. A missing view is
       // reported under the ID's name, as package:id/farm_reward_pack, not under the field's name.
-      id = R.ViewIds.farm_reward_pack;
+      id = R.id.farm_reward_pack;
       View farmRewardPack = ViewBindings.findChildViewById(rootView, id);
       if (farmRewardPack == null) {
         break missingId;
       }
       LayoutFarmRewardPackBinding bindingFarmRewardPack = LayoutFarmRewardPackBinding.bind(farmRewardPack);
 
-      id = R.ViewIds.farmStore;
+      id = R.id.farmStore;
       View farmStore = ViewBindings.findChildViewById(rootView, id);
       if (farmStore == null) {
         break missingId;
       }
       LayoutFarmStoreBinding bindingFarmStore = LayoutFarmStoreBinding.bind(farmStore);
 
-      id = R.ViewIds.farmTask;
+      id = R.id.farmTask;
       View farmTask = ViewBindings.findChildViewById(rootView, id);
       if (farmTask == null) {
         break missingId;
       }
       LayoutFarmTaskBinding bindingFarmTask = LayoutFarmTaskBinding.bind(farmTask);
 
-      id = R.ViewIds.friends;
+      id = R.id.friends;
       View friends = ViewBindings.findChildViewById(rootView, id);
       if (friends == null) {
         break missingId;
       }
       LayoutFarmFriendFarmsBinding bindingFriends = LayoutFarmFriendFarmsBinding.bind(friends);
 
-      id = R.ViewIds.gameItemAnim;
+      id = R.id.gameItemAnim;
       View gameItemAnim = ViewBindings.findChildViewById(rootView, id);
       if (gameItemAnim == null) {
         break missingId;
       }
       LayoutFarmGameItemAnimBinding bindingGameItemAnim = LayoutFarmGameItemAnimBinding.bind(gameItemAnim);
 
-      id = R.ViewIds.guide;
+      id = R.id.guide;
       View guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
@@ -335,56 +335,56 @@ public final class ActivityFarmBinding implements ViewBinding {
 
       // The ID harvest_anim maps to the field harvestAnim. Searches for the name in an error
       // message must use the ID spelling.
-      id = R.ViewIds.harvest_anim;
+      id = R.id.harvest_anim;
       View harvestAnim = ViewBindings.findChildViewById(rootView, id);
       if (harvestAnim == null) {
         break missingId;
       }
       LayoutFarmHarvestAnimBinding bindingHarvestAnim = LayoutFarmHarvestAnimBinding.bind(harvestAnim);
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       LayoutFarmHeaderBinding bindingHeader = LayoutFarmHeaderBinding.bind(header);
 
-      id = R.ViewIds.items;
+      id = R.id.items;
       View items = ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
       LayoutFarmGameItemBinding bindingItems = LayoutFarmGameItemBinding.bind(items);
 
-      id = R.ViewIds.land;
+      id = R.id.land;
       View land = ViewBindings.findChildViewById(rootView, id);
       if (land == null) {
         break missingId;
       }
       LayoutFarmLandBinding bindingLand = LayoutFarmLandBinding.bind(land);
 
-      id = R.ViewIds.lotteryAnimationView;
+      id = R.id.lotteryAnimationView;
       View lotteryAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lotteryAnimationView == null) {
         break missingId;
       }
       LayoutLotteryAnimationBinding bindingLotteryAnimationView = LayoutLotteryAnimationBinding.bind(lotteryAnimationView);
 
-      id = R.ViewIds.lotteryLayout;
+      id = R.id.lotteryLayout;
       View lotteryLayout = ViewBindings.findChildViewById(rootView, id);
       if (lotteryLayout == null) {
         break missingId;
       }
       DialogFarmLotteryBinding bindingLotteryLayout = DialogFarmLotteryBinding.bind(lotteryLayout);
 
-      id = R.ViewIds.magicbox;
+      id = R.id.magicbox;
       View magicbox = ViewBindings.findChildViewById(rootView, id);
       if (magicbox == null) {
         break missingId;
       }
       LayoutFarmMagicboxBinding bindingMagicbox = LayoutFarmMagicboxBinding.bind(magicbox);
 
-      id = R.ViewIds.merchant;
+      id = R.id.merchant;
       View merchant = ViewBindings.findChildViewById(rootView, id);
       if (merchant == null) {
         break missingId;
@@ -393,26 +393,26 @@ public final class ActivityFarmBinding implements ViewBinding {
 
       // Fetched with its concrete type rather than as a View, because it is stored directly and
       // not wrapped in a nested binding.
-      id = R.ViewIds.moleCloudView;
+      id = R.id.moleCloudView;
       LMFarmCloudView moleCloudView = ViewBindings.findChildViewById(rootView, id);
       if (moleCloudView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myFarm;
+      id = R.id.myFarm;
       AppCompatTextView myFarm = ViewBindings.findChildViewById(rootView, id);
       if (myFarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operations;
+      id = R.id.operations;
       View operations = ViewBindings.findChildViewById(rootView, id);
       if (operations == null) {
         break missingId;
       }
       LayoutFarmOperationsBinding bindingOperations = LayoutFarmOperationsBinding.bind(operations);
 
-      id = R.ViewIds.popupAward;
+      id = R.id.popupAward;
       View popupAward = ViewBindings.findChildViewById(rootView, id);
       if (popupAward == null) {
         break missingId;
@@ -421,13 +421,13 @@ public final class ActivityFarmBinding implements ViewBinding {
 
       // The ID space_merchant maps to the field spaceMerchant, and a missing view is reported
       // under the ID spelling.
-      id = R.ViewIds.space_merchant;
+      id = R.id.space_merchant;
       Space spaceMerchant = ViewBindings.findChildViewById(rootView, id);
       if (spaceMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starDetail;
+      id = R.id.starDetail;
       View starDetail = ViewBindings.findChildViewById(rootView, id);
       if (starDetail == null) {
         break missingId;
@@ -436,7 +436,7 @@ public final class ActivityFarmBinding implements ViewBinding {
 
       // The ID steal_result maps to the field stealResult, and a missing view is reported under
       // the ID spelling.
-      id = R.ViewIds.steal_result;
+      id = R.id.steal_result;
       View stealResult = ViewBindings.findChildViewById(rootView, id);
       if (stealResult == null) {
         break missingId;
@@ -445,20 +445,20 @@ public final class ActivityFarmBinding implements ViewBinding {
 
       // Both guidelines are required like any other child. A layout that lacks topGuideLine fails
       // here, even if every sub-layout before it was found.
-      id = R.ViewIds.topGuideLine;
+      id = R.id.topGuideLine;
       Guideline topGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (topGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchDog;
+      id = R.id.watchDog;
       View watchDog = ViewBindings.findChildViewById(rootView, id);
       if (watchDog == null) {
         break missingId;
       }
       LayoutFarmWatchDogBinding bindingWatchDog = LayoutFarmWatchDogBinding.bind(watchDog);
 
-      id = R.ViewIds.whackMoleEntry;
+      id = R.id.whackMoleEntry;
       View whackMoleEntry = ViewBindings.findChildViewById(rootView, id);
       if (whackMoleEntry == null) {
         break missingId;

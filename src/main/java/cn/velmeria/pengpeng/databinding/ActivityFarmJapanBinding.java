@@ -252,7 +252,7 @@ public final class ActivityFarmJapanBinding implements ViewBinding {
 		// it, so the error-reporting code appears only once for all thirty lookups.
 		missingId:
 		{
-			id = R.ViewIds.bottomGuideLine;
+			id = R.id.bottomGuideLine;
 			// findChildViewById searches the descendants of rootView and returns null when none
 			// has the id. The result is cast to the declared type, so a view of a different class
 			// with this id raises ClassCastException instead of a null.
@@ -261,7 +261,7 @@ public final class ActivityFarmJapanBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.ViewIds.bottomVegetableList;
+			id = R.id.bottomVegetableList;
 			View bottomVegetableList = ViewBindings.findChildViewById(rootView, id);
 			if (bottomVegetableList == null) {
 				break missingId;
@@ -270,63 +270,63 @@ public final class ActivityFarmJapanBinding implements ViewBinding {
 			// lookups that follow here are tried.
 			LayoutBottomVegetableListBinding binding_bottomVegetableList = LayoutBottomVegetableListBinding.bind(bottomVegetableList);
 
-			id = R.ViewIds.cloud;
+			id = R.id.cloud;
 			View cloud = ViewBindings.findChildViewById(rootView, id);
 			if (cloud == null) {
 				break missingId;
 			}
 			LayoutFarmCloudBinding binding_cloud = LayoutFarmCloudBinding.bind(cloud);
 
-			id = R.ViewIds.farmAnim;
+			id = R.id.farmAnim;
 			View farmAnim = ViewBindings.findChildViewById(rootView, id);
 			if (farmAnim == null) {
 				break missingId;
 			}
 			LayoutFarmAnimBinding binding_farmAnim = LayoutFarmAnimBinding.bind(farmAnim);
 
-			id = R.ViewIds.farmBackpack;
+			id = R.id.farmBackpack;
 			View farmBackpack = ViewBindings.findChildViewById(rootView, id);
 			if (farmBackpack == null) {
 				break missingId;
 			}
 			LayoutFarmBackpackNBinding binding_farmBackpack = LayoutFarmBackpackNBinding.bind(farmBackpack);
 
-			id = R.ViewIds.farmNotice;
+			id = R.id.farmNotice;
 			View farmNotice = ViewBindings.findChildViewById(rootView, id);
 			if (farmNotice == null) {
 				break missingId;
 			}
 			LayoutFarmNoticeBinding binding_farmNotice = LayoutFarmNoticeBinding.bind(farmNotice);
 
-			id = R.ViewIds.farmStore;
+			id = R.id.farmStore;
 			View farmStore = ViewBindings.findChildViewById(rootView, id);
 			if (farmStore == null) {
 				break missingId;
 			}
 			LayoutFarmStoreBinding binding_farmStore = LayoutFarmStoreBinding.bind(farmStore);
 
-			id = R.ViewIds.farmTask;
+			id = R.id.farmTask;
 			View farmTask = ViewBindings.findChildViewById(rootView, id);
 			if (farmTask == null) {
 				break missingId;
 			}
 			LayoutFarmTaskBinding binding_farmTask = LayoutFarmTaskBinding.bind(farmTask);
 
-			id = R.ViewIds.friends;
+			id = R.id.friends;
 			View friends = ViewBindings.findChildViewById(rootView, id);
 			if (friends == null) {
 				break missingId;
 			}
 			LayoutFarmFriendFarmsBinding binding_friends = LayoutFarmFriendFarmsBinding.bind(friends);
 
-			id = R.ViewIds.gameItemAnim;
+			id = R.id.gameItemAnim;
 			View gameItemAnim = ViewBindings.findChildViewById(rootView, id);
 			if (gameItemAnim == null) {
 				break missingId;
 			}
 			LayoutFarmGameItemAnimBinding binding_gameItemAnim = LayoutFarmGameItemAnimBinding.bind(gameItemAnim);
 
-			id = R.ViewIds.guide;
+			id = R.id.guide;
 			View guide = ViewBindings.findChildViewById(rootView, id);
 			if (guide == null) {
 				break missingId;
@@ -335,63 +335,63 @@ public final class ActivityFarmJapanBinding implements ViewBinding {
 
 			// Ids written with underscores (harvest_anim, space_merchant, steal_result) fill
 			// camelCase fields, so a search for a field name will not find its id.
-			id = R.ViewIds.harvest_anim;
+			id = R.id.harvest_anim;
 			View harvest_anim = ViewBindings.findChildViewById(rootView, id);
 			if (harvest_anim == null) {
 				break missingId;
 			}
 			LayoutFarmHarvestAnimBinding binding_harvest_anim = LayoutFarmHarvestAnimBinding.bind(harvest_anim);
 
-			id = R.ViewIds.header;
+			id = R.id.header;
 			View header = ViewBindings.findChildViewById(rootView, id);
 			if (header == null) {
 				break missingId;
 			}
 			LayoutFarmHeaderJapanBinding binding_header = LayoutFarmHeaderJapanBinding.bind(header);
 
-			id = R.ViewIds.items;
+			id = R.id.items;
 			View items = ViewBindings.findChildViewById(rootView, id);
 			if (items == null) {
 				break missingId;
 			}
 			LayoutFarmGameItemBinding binding_items = LayoutFarmGameItemBinding.bind(items);
 
-			id = R.ViewIds.land;
+			id = R.id.land;
 			View land = ViewBindings.findChildViewById(rootView, id);
 			if (land == null) {
 				break missingId;
 			}
 			LayoutFarmLandBinding binding_land = LayoutFarmLandBinding.bind(land);
 
-			id = R.ViewIds.lotteryAnimationView;
+			id = R.id.lotteryAnimationView;
 			View lotteryAnimationView = ViewBindings.findChildViewById(rootView, id);
 			if (lotteryAnimationView == null) {
 				break missingId;
 			}
 			LayoutLotteryAnimationBinding binding_lotteryAnimationView = LayoutLotteryAnimationBinding.bind(lotteryAnimationView);
 
-			id = R.ViewIds.lotteryLayout;
+			id = R.id.lotteryLayout;
 			View lotteryLayout = ViewBindings.findChildViewById(rootView, id);
 			if (lotteryLayout == null) {
 				break missingId;
 			}
 			DialogFarmLotteryBinding binding_lotteryLayout = DialogFarmLotteryBinding.bind(lotteryLayout);
 
-			id = R.ViewIds.magicbox;
+			id = R.id.magicbox;
 			View magicbox = ViewBindings.findChildViewById(rootView, id);
 			if (magicbox == null) {
 				break missingId;
 			}
 			LayoutFarmMagicboxBinding binding_magicbox = LayoutFarmMagicboxBinding.bind(magicbox);
 
-			id = R.ViewIds.merchant;
+			id = R.id.merchant;
 			View merchant = ViewBindings.findChildViewById(rootView, id);
 			if (merchant == null) {
 				break missingId;
 			}
 			LayoutFarmMerchantBinding binding_merchant = LayoutFarmMerchantBinding.bind(merchant);
 
-			id = R.ViewIds.moleCloudView;
+			id = R.id.moleCloudView;
 			// Declared as LMFarmCloudView, so the view at this id must be that class or a subclass
 			// for the cast to succeed.
 			LMFarmCloudView moleCloudView = ViewBindings.findChildViewById(rootView, id);
@@ -399,61 +399,61 @@ public final class ActivityFarmJapanBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.ViewIds.myFarm;
+			id = R.id.myFarm;
 			// Bound as a plain view; no nested binding is created for it.
 			AppCompatTextView myFarm = ViewBindings.findChildViewById(rootView, id);
 			if (myFarm == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.operations;
+			id = R.id.operations;
 			View operations = ViewBindings.findChildViewById(rootView, id);
 			if (operations == null) {
 				break missingId;
 			}
 			LayoutFarmOperationsBinding binding_operations = LayoutFarmOperationsBinding.bind(operations);
 
-			id = R.ViewIds.popupAward;
+			id = R.id.popupAward;
 			View popupAward = ViewBindings.findChildViewById(rootView, id);
 			if (popupAward == null) {
 				break missingId;
 			}
 			LayoutFarmPopUpAwardBinding binding_popupAward = LayoutFarmPopUpAwardBinding.bind(popupAward);
 
-			id = R.ViewIds.space_merchant;
+			id = R.id.space_merchant;
 			Space spaceMerchant = ViewBindings.findChildViewById(rootView, id);
 			if (spaceMerchant == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.starDetail;
+			id = R.id.starDetail;
 			View starDetail = ViewBindings.findChildViewById(rootView, id);
 			if (starDetail == null) {
 				break missingId;
 			}
 			LayoutFarmStarDetailBinding binding_starDetail = LayoutFarmStarDetailBinding.bind(starDetail);
 
-			id = R.ViewIds.steal_result;
+			id = R.id.steal_result;
 			View steal_result = ViewBindings.findChildViewById(rootView, id);
 			if (steal_result == null) {
 				break missingId;
 			}
 			LayoutFarmStealResultBinding binding_steal_result = LayoutFarmStealResultBinding.bind(steal_result);
 
-			id = R.ViewIds.topGuideLine;
+			id = R.id.topGuideLine;
 			Guideline topGuideLine = ViewBindings.findChildViewById(rootView, id);
 			if (topGuideLine == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.watchDog;
+			id = R.id.watchDog;
 			View watchDog = ViewBindings.findChildViewById(rootView, id);
 			if (watchDog == null) {
 				break missingId;
 			}
 			LayoutFarmWatchDogBinding binding_watchDog = LayoutFarmWatchDogBinding.bind(watchDog);
 
-			id = R.ViewIds.whackMoleEntry;
+			id = R.id.whackMoleEntry;
 			View whackMoleEntry = ViewBindings.findChildViewById(rootView, id);
 			if (whackMoleEntry == null) {
 				break missingId;
@@ -472,7 +472,7 @@ public final class ActivityFarmJapanBinding implements ViewBinding {
 					binding_steal_result, topGuideLine, binding_watchDog, binding_whackMoleEntry);
 		}
 		// id is the one whose lookup failed. For example, if every view through items is found but
-		// land is absent, the break happens with id equal to R.ViewIds.land, and the message ends
+		// land is absent, the break happens with id equal to R.id.land, and the message ends
 		// with that id's resource name. getResourceName throws Resources.NotFoundException if the
 		// id has no resource entry.
 		String resourceName = rootView.getResources().getResourceName(id);

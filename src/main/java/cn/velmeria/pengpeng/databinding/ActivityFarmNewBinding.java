@@ -251,45 +251,45 @@ public final class ActivityFarmNewBinding implements ViewBinding {
       ConstraintLayout bgImageView = (ConstraintLayout) rootView;
       // id is set before each lookup, so on break it already names the view that was not found;
       // setting it afterwards would report the previous, present view.
-      id = R.ViewIds.bottomGuideLine;
-      Guideline bottomGuideLine = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomGuideLine);
+      id = R.id.bottomGuideLine;
+      Guideline bottomGuideLine = ViewBindings.findChildViewById(rootView, R.id.bottomGuideLine);
       if (bottomGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomVegetableList;
+      id = R.id.bottomVegetableList;
       // Included layouts are first fetched as plain Views and then wrapped. The nested bind can
       // throw on its own if the included layout lacks one of its required views, and that
       // exception passes out of this method unchanged.
-      View bottomVegetableList = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomVegetableList);
+      View bottomVegetableList = ViewBindings.findChildViewById(rootView, R.id.bottomVegetableList);
       if (bottomVegetableList == null) {
         break missingId;
       }
       LayoutBottomVegetableListBinding bottomVegetableListBinding = LayoutBottomVegetableListBinding.bind(bottomVegetableList);
 
-      id = R.ViewIds.cloud;
-      View cloud = ViewBindings.findChildViewById(rootView, R.ViewIds.cloud);
+      id = R.id.cloud;
+      View cloud = ViewBindings.findChildViewById(rootView, R.id.cloud);
       if (cloud == null) {
         break missingId;
       }
       LayoutFarmCloudBinding cloudBinding = LayoutFarmCloudBinding.bind(cloud);
 
-      id = R.ViewIds.farmAnim;
-      View farmAnim = ViewBindings.findChildViewById(rootView, R.ViewIds.farmAnim);
+      id = R.id.farmAnim;
+      View farmAnim = ViewBindings.findChildViewById(rootView, R.id.farmAnim);
       if (farmAnim == null) {
         break missingId;
       }
       LayoutFarmAnimBinding farmAnimBinding = LayoutFarmAnimBinding.bind(farmAnim);
 
-      id = R.ViewIds.farmBackpack;
-      View farmBackpack = ViewBindings.findChildViewById(rootView, R.ViewIds.farmBackpack);
+      id = R.id.farmBackpack;
+      View farmBackpack = ViewBindings.findChildViewById(rootView, R.id.farmBackpack);
       if (farmBackpack == null) {
         break missingId;
       }
       LayoutFarmBackpackNBinding farmBackpackBinding = LayoutFarmBackpackNBinding.bind(farmBackpack);
 
-      id = R.ViewIds.farmNotice;
-      View farmNotice = ViewBindings.findChildViewById(rootView, R.ViewIds.farmNotice);
+      id = R.id.farmNotice;
+      View farmNotice = ViewBindings.findChildViewById(rootView, R.id.farmNotice);
       if (farmNotice == null) {
         break missingId;
       }
@@ -297,170 +297,170 @@ public final class ActivityFarmNewBinding implements ViewBinding {
 
       // The resource name uses underscores while the field is camelCase, as with harvest_anim,
       // space_merchant and steal_result, so searches in the layout must use the resource name.
-      id = R.ViewIds.farm_reward_pack;
-      View farmRewardPack = ViewBindings.findChildViewById(rootView, R.ViewIds.farm_reward_pack);
+      id = R.id.farm_reward_pack;
+      View farmRewardPack = ViewBindings.findChildViewById(rootView, R.id.farm_reward_pack);
       if (farmRewardPack == null) {
         break missingId;
       }
       LayoutFarmRewardPackBinding farmRewardPackBinding = LayoutFarmRewardPackBinding.bind(farmRewardPack);
 
-      id = R.ViewIds.farmStore;
-      View farmStore = ViewBindings.findChildViewById(rootView, R.ViewIds.farmStore);
+      id = R.id.farmStore;
+      View farmStore = ViewBindings.findChildViewById(rootView, R.id.farmStore);
       if (farmStore == null) {
         break missingId;
       }
       LayoutFarmStoreBinding farmStoreBinding = LayoutFarmStoreBinding.bind(farmStore);
 
-      id = R.ViewIds.farmTask;
-      View farmTask = ViewBindings.findChildViewById(rootView, R.ViewIds.farmTask);
+      id = R.id.farmTask;
+      View farmTask = ViewBindings.findChildViewById(rootView, R.id.farmTask);
       if (farmTask == null) {
         break missingId;
       }
       LayoutFarmTaskBinding farmTaskBinding = LayoutFarmTaskBinding.bind(farmTask);
 
-      id = R.ViewIds.friends;
-      View friends = ViewBindings.findChildViewById(rootView, R.ViewIds.friends);
+      id = R.id.friends;
+      View friends = ViewBindings.findChildViewById(rootView, R.id.friends);
       if (friends == null) {
         break missingId;
       }
       LayoutFarmFriendFarmsBinding friendsBinding = LayoutFarmFriendFarmsBinding.bind(friends);
 
-      id = R.ViewIds.gameItemAnim;
-      View gameItemAnim = ViewBindings.findChildViewById(rootView, R.ViewIds.gameItemAnim);
+      id = R.id.gameItemAnim;
+      View gameItemAnim = ViewBindings.findChildViewById(rootView, R.id.gameItemAnim);
       if (gameItemAnim == null) {
         break missingId;
       }
       LayoutFarmGameItemAnimBinding gameItemAnimBinding = LayoutFarmGameItemAnimBinding.bind(gameItemAnim);
 
-      id = R.ViewIds.guide;
-      View guide = ViewBindings.findChildViewById(rootView, R.ViewIds.guide);
+      id = R.id.guide;
+      View guide = ViewBindings.findChildViewById(rootView, R.id.guide);
       if (guide == null) {
         break missingId;
       }
       LayoutFarmGuideBinding guideBinding = LayoutFarmGuideBinding.bind(guide);
 
-      id = R.ViewIds.harvest_anim;
-      View harvestAnim = ViewBindings.findChildViewById(rootView, R.ViewIds.harvest_anim);
+      id = R.id.harvest_anim;
+      View harvestAnim = ViewBindings.findChildViewById(rootView, R.id.harvest_anim);
       if (harvestAnim == null) {
         break missingId;
       }
       LayoutFarmHarvestAnimBinding harvestAnimBinding = LayoutFarmHarvestAnimBinding.bind(harvestAnim);
 
-      id = R.ViewIds.header;
-      View header = ViewBindings.findChildViewById(rootView, R.ViewIds.header);
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
       LayoutFarmHeaderHomeBinding headerBinding = LayoutFarmHeaderHomeBinding.bind(header);
 
-      id = R.ViewIds.items;
-      View items = ViewBindings.findChildViewById(rootView, R.ViewIds.items);
+      id = R.id.items;
+      View items = ViewBindings.findChildViewById(rootView, R.id.items);
       if (items == null) {
         break missingId;
       }
       LayoutFarmGameItemBinding itemsBinding = LayoutFarmGameItemBinding.bind(items);
 
-      id = R.ViewIds.land;
-      View land = ViewBindings.findChildViewById(rootView, R.ViewIds.land);
+      id = R.id.land;
+      View land = ViewBindings.findChildViewById(rootView, R.id.land);
       if (land == null) {
         break missingId;
       }
       LayoutFarmLandBinding landBinding = LayoutFarmLandBinding.bind(land);
 
-      id = R.ViewIds.lotteryAnimationView;
-      View lotteryAnimationView = ViewBindings.findChildViewById(rootView, R.ViewIds.lotteryAnimationView);
+      id = R.id.lotteryAnimationView;
+      View lotteryAnimationView = ViewBindings.findChildViewById(rootView, R.id.lotteryAnimationView);
       if (lotteryAnimationView == null) {
         break missingId;
       }
       LayoutLotteryAnimationBinding lotteryAnimationViewBinding = LayoutLotteryAnimationBinding.bind(lotteryAnimationView);
 
-      id = R.ViewIds.lotteryLayout;
-      View lotteryLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.lotteryLayout);
+      id = R.id.lotteryLayout;
+      View lotteryLayout = ViewBindings.findChildViewById(rootView, R.id.lotteryLayout);
       if (lotteryLayout == null) {
         break missingId;
       }
       DialogFarmLotteryBinding lotteryLayoutBinding = DialogFarmLotteryBinding.bind(lotteryLayout);
 
-      id = R.ViewIds.magicbox;
-      View magicbox = ViewBindings.findChildViewById(rootView, R.ViewIds.magicbox);
+      id = R.id.magicbox;
+      View magicbox = ViewBindings.findChildViewById(rootView, R.id.magicbox);
       if (magicbox == null) {
         break missingId;
       }
       LayoutFarmMagicboxBinding magicboxBinding = LayoutFarmMagicboxBinding.bind(magicbox);
 
-      id = R.ViewIds.merchant;
-      View merchant = ViewBindings.findChildViewById(rootView, R.ViewIds.merchant);
+      id = R.id.merchant;
+      View merchant = ViewBindings.findChildViewById(rootView, R.id.merchant);
       if (merchant == null) {
         break missingId;
       }
       LayoutFarmMerchantBinding merchantBinding = LayoutFarmMerchantBinding.bind(merchant);
 
-      id = R.ViewIds.moleCloudView;
+      id = R.id.moleCloudView;
       // findChildViewById is generic, and the assignment casts its result to LMFarmCloudView. A
       // view with this ID but another type would throw ClassCastException here, not the
       // missing-view NullPointerException.
-      LMFarmCloudView moleCloudView = ViewBindings.findChildViewById(rootView, R.ViewIds.moleCloudView);
+      LMFarmCloudView moleCloudView = ViewBindings.findChildViewById(rootView, R.id.moleCloudView);
       if (moleCloudView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myFarm;
-      AppCompatTextView myFarm = ViewBindings.findChildViewById(rootView, R.ViewIds.myFarm);
+      id = R.id.myFarm;
+      AppCompatTextView myFarm = ViewBindings.findChildViewById(rootView, R.id.myFarm);
       if (myFarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operations;
-      View operations = ViewBindings.findChildViewById(rootView, R.ViewIds.operations);
+      id = R.id.operations;
+      View operations = ViewBindings.findChildViewById(rootView, R.id.operations);
       if (operations == null) {
         break missingId;
       }
       LayoutFarmOperationsBinding operationsBinding = LayoutFarmOperationsBinding.bind(operations);
 
-      id = R.ViewIds.popupAward;
-      View popupAward = ViewBindings.findChildViewById(rootView, R.ViewIds.popupAward);
+      id = R.id.popupAward;
+      View popupAward = ViewBindings.findChildViewById(rootView, R.id.popupAward);
       if (popupAward == null) {
         break missingId;
       }
       LayoutFarmPopUpAwardBinding popupAwardBinding = LayoutFarmPopUpAwardBinding.bind(popupAward);
 
-      id = R.ViewIds.space_merchant;
+      id = R.id.space_merchant;
       // Space here is the androidx.legacy widget, so the view declared in the layout under
       // space_merchant must be that class for the assignment cast to pass.
-      Space spaceMerchant = ViewBindings.findChildViewById(rootView, R.ViewIds.space_merchant);
+      Space spaceMerchant = ViewBindings.findChildViewById(rootView, R.id.space_merchant);
       if (spaceMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starDetail;
-      View starDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.starDetail);
+      id = R.id.starDetail;
+      View starDetail = ViewBindings.findChildViewById(rootView, R.id.starDetail);
       if (starDetail == null) {
         break missingId;
       }
       LayoutFarmStarDetailBinding starDetailBinding = LayoutFarmStarDetailBinding.bind(starDetail);
 
-      id = R.ViewIds.steal_result;
-      View stealResult = ViewBindings.findChildViewById(rootView, R.ViewIds.steal_result);
+      id = R.id.steal_result;
+      View stealResult = ViewBindings.findChildViewById(rootView, R.id.steal_result);
       if (stealResult == null) {
         break missingId;
       }
       LayoutFarmStealResultBinding stealResultBinding = LayoutFarmStealResultBinding.bind(stealResult);
 
-      id = R.ViewIds.topGuideLine;
-      Guideline topGuideLine = ViewBindings.findChildViewById(rootView, R.ViewIds.topGuideLine);
+      id = R.id.topGuideLine;
+      Guideline topGuideLine = ViewBindings.findChildViewById(rootView, R.id.topGuideLine);
       if (topGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchDog;
-      View watchDog = ViewBindings.findChildViewById(rootView, R.ViewIds.watchDog);
+      id = R.id.watchDog;
+      View watchDog = ViewBindings.findChildViewById(rootView, R.id.watchDog);
       if (watchDog == null) {
         break missingId;
       }
       LayoutFarmWatchDogBinding watchDogBinding = LayoutFarmWatchDogBinding.bind(watchDog);
 
-      id = R.ViewIds.whackMoleEntry;
-      View whackMoleEntry = ViewBindings.findChildViewById(rootView, R.ViewIds.whackMoleEntry);
+      id = R.id.whackMoleEntry;
+      View whackMoleEntry = ViewBindings.findChildViewById(rootView, R.id.whackMoleEntry);
       if (whackMoleEntry == null) {
         break missingId;
       }
@@ -479,7 +479,7 @@ public final class ActivityFarmNewBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName turns the numeric ID into its
     // package:type/entry name. For example, if myFarm alone is missing, every earlier lookup
-    // succeeds, id holds R.ViewIds.myFarm, and the message ends with that ID's full resource name.
+    // succeeds, id holds R.id.myFarm, and the message ends with that ID's full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     // A NullPointerException is thrown rather than null being returned, so callers never receive a
     // partly bound object.

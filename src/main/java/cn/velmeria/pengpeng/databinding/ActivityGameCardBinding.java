@@ -149,92 +149,92 @@ public final class ActivityGameCardBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so when a lookup breaks out of the block, id names the
       // view that was absent.
-      id = R.ViewIds.blank_view;
-      LinearLayout blankView = ViewBindings.findChildViewById(rootView, R.ViewIds.blank_view);
+      id = R.id.blank_view;
+      LinearLayout blankView = ViewBindings.findChildViewById(rootView, R.id.blank_view);
       if (blankView == null) {
         break missingId;
       }
 
       ConstraintLayout gameCard = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.game_recyclerView;
+      id = R.id.game_recyclerView;
       // The generic lookup is cast to RecyclerView by this assignment, so a view of another type
       // under this ID throws ClassCastException rather than the missing-view exception.
-      RecyclerView gameRecyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.game_recyclerView);
+      RecyclerView gameRecyclerView = ViewBindings.findChildViewById(rootView, R.id.game_recyclerView);
       if (gameRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idTip;
-      TextView idTip = ViewBindings.findChildViewById(rootView, R.ViewIds.idTip);
+      id = R.id.idTip;
+      TextView idTip = ViewBindings.findChildViewById(rootView, R.id.idTip);
       if (idTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.me_info_layout;
-      LinearLayout meInfoLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.me_info_layout);
+      id = R.id.me_info_layout;
+      LinearLayout meInfoLayout = ViewBindings.findChildViewById(rootView, R.id.me_info_layout);
       if (meInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_avatar_ornament;
-      OrnamentAvatarView myAvatarOrnament = ViewBindings.findChildViewById(rootView, R.ViewIds.my_avatar_ornament);
+      id = R.id.my_avatar_ornament;
+      OrnamentAvatarView myAvatarOrnament = ViewBindings.findChildViewById(rootView, R.id.my_avatar_ornament);
       if (myAvatarOrnament == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_id;
-      TextView myId = ViewBindings.findChildViewById(rootView, R.ViewIds.my_id);
+      id = R.id.my_id;
+      TextView myId = ViewBindings.findChildViewById(rootView, R.id.my_id);
       if (myId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_name;
-      TextView myName = ViewBindings.findChildViewById(rootView, R.ViewIds.my_name);
+      id = R.id.my_name;
+      TextView myName = ViewBindings.findChildViewById(rootView, R.id.my_name);
       if (myName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_super_account_icon;
-      ImageView mySuperAccountIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.my_super_account_icon);
+      id = R.id.my_super_account_icon;
+      ImageView mySuperAccountIcon = ViewBindings.findChildViewById(rootView, R.id.my_super_account_icon);
       if (mySuperAccountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ptr_with_list_view_empty_icon;
-      ImageView ptrWithListViewEmptyIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ptr_with_list_view_empty_icon);
+      id = R.id.ptr_with_list_view_empty_icon;
+      ImageView ptrWithListViewEmptyIcon = ViewBindings.findChildViewById(rootView, R.id.ptr_with_list_view_empty_icon);
       if (ptrWithListViewEmptyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ptr_with_list_view_empty_text;
-      TextView ptrWithListViewEmptyText = ViewBindings.findChildViewById(rootView, R.ViewIds.ptr_with_list_view_empty_text);
+      id = R.id.ptr_with_list_view_empty_text;
+      TextView ptrWithListViewEmptyText = ViewBindings.findChildViewById(rootView, R.id.ptr_with_list_view_empty_text);
       if (ptrWithListViewEmptyText == null) {
         break missingId;
       }
 
       // All three ptr_with_list_view_empty IDs are required, and a layout that omits any one of
       // them fails bind.
-      id = R.ViewIds.ptr_with_list_view_empty_view;
-      LinearLayout ptrWithListViewEmptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.ptr_with_list_view_empty_view);
+      id = R.id.ptr_with_list_view_empty_view;
+      LinearLayout ptrWithListViewEmptyView = ViewBindings.findChildViewById(rootView, R.id.ptr_with_list_view_empty_view);
       if (ptrWithListViewEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header;
-      RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_header);
+      id = R.id.rl_header;
+      RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, R.id.rl_header);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
-      CommonHeaderView rlTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_title);
+      id = R.id.rl_title;
+      CommonHeaderView rlTitle = ViewBindings.findChildViewById(rootView, R.id.rl_title);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAge;
-      TextView tvAge = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAge);
+      id = R.id.tvAge;
+      TextView tvAge = ViewBindings.findChildViewById(rootView, R.id.tvAge);
       if (tvAge == null) {
         break missingId;
       }
@@ -247,7 +247,7 @@ public final class ActivityGameCardBinding implements ViewBinding {
           rlTitle, tvAge);
     }
     // Reached only through a break. For example, if rl_title is the only absent view, every
-    // earlier lookup succeeds, id holds R.ViewIds.rl_title, and getResourceName turns it into the
+    // earlier lookup succeeds, id holds R.id.rl_title, and getResourceName turns it into the
     // package:type/entry name shown in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,7 +61,7 @@ public final class ActivityGameRoomInfoBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the missing view's id, which
     // the lines after it turn into the error message.
     missingId: {
-      id = R.ViewIds.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;

@@ -33,9 +33,9 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
             new int[] {1},
             new int[] {R.layout.common_header_new});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerMemberList, 2);
-        sViewsWithIds.put(R.ViewIds.tvCheckAllMembers, 3);
-        sViewsWithIds.put(R.ViewIds.optionViewContainer, 4);
+        sViewsWithIds.put(R.id.recyclerMemberList, 2);
+        sViewsWithIds.put(R.id.tvCheckAllMembers, 3);
+        sViewsWithIds.put(R.id.optionViewContainer, 4);
     }
 
     /**

@@ -33,9 +33,9 @@ public class ActivityGroupListBindingImpl extends ActivityGroupListBinding  {
             new int[] {3},
             new int[] {R.layout.common_header_new});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.emptyView, 2);
-        sViewsWithIds.put(R.ViewIds.smartRefreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerMyGroups, 5);
+        sViewsWithIds.put(R.id.emptyView, 2);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 4);
+        sViewsWithIds.put(R.id.recyclerMyGroups, 5);
     }
     // views
     @NonNull

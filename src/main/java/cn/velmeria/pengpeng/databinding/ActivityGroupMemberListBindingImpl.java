@@ -29,7 +29,7 @@ public class ActivityGroupMemberListBindingImpl extends ActivityGroupMemberListB
             new int[] {1},
             new int[] {R.layout.common_header_new});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerViewMemberList, 2);
+        sViewsWithIds.put(R.id.recyclerViewMemberList, 2);
     }
 
     /**

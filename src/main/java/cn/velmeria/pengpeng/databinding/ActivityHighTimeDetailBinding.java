@@ -143,7 +143,7 @@ public final class ActivityHighTimeDetailBinding implements ViewBinding {
     // naming the missing view. Lookups run in declaration order, so only the first missing view is
     // reported.
     missingId: {
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       // findChildViewById searches beneath rootView and returns null when no descendant has the
       // id, which triggers the break.
       CardView bottom = ViewBindings.findChildViewById(rootView, id);
@@ -151,43 +151,43 @@ public final class ActivityHighTimeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clEditParent;
+      id = R.id.clEditParent;
       RelativeLayout clEditParent = ViewBindings.findChildViewById(rootView, id);
       if (clEditParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flHide;
+      id = R.id.flHide;
       RelativeLayout flHide = ViewBindings.findChildViewById(rootView, id);
       if (flHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAsk;
+      id = R.id.ivAsk;
       ImageView ivAsk = ViewBindings.findChildViewById(rootView, id);
       if (ivAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redDotView;
+      id = R.id.redDotView;
       RedDotView redDotView = ViewBindings.findChildViewById(rootView, id);
       if (redDotView == null) {
         break missingId;
@@ -195,44 +195,44 @@ public final class ActivityHighTimeDetailBinding implements ViewBinding {
 
       // Here the id constant is tv_can_see_info, not tvCanSeeInfo, so searching for the field name
       // will not find this lookup.
-      id = R.ViewIds.tv_can_see_info;
+      id = R.id.tv_can_see_info;
       RTextView tvCanSeeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCanSeeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       RTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
+      id = R.id.tvHint;
       RTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       // Likewise, the id constant for tvHint1 is tv_hint1.
-      id = R.ViewIds.tv_hint1;
+      id = R.id.tv_hint1;
       TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectAll;
+      id = R.id.tvSelectAll;
       TextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -101,31 +101,31 @@ public final class ActivityShowOffVideoBinding implements ViewBinding {
         // holding the id that failed. The checks run in a fixed order: if both btnBack and
         // guideText are absent, the message names btnBack.
         missingId: {
-            id = R.ViewIds.btnBack;
+            id = R.id.btnBack;
             ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideArrowImage;
+            id = R.id.guideArrowImage;
             ImageView guideArrowImage = ViewBindings.findChildViewById(rootView, id);
             if (guideArrowImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideFingerAnimImage;
+            id = R.id.guideFingerAnimImage;
             ImageView guideFingerAnimImage = ViewBindings.findChildViewById(rootView, id);
             if (guideFingerAnimImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideGroup;
+            id = R.id.guideGroup;
             Group guideGroup = ViewBindings.findChildViewById(rootView, id);
             if (guideGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideText;
+            id = R.id.guideText;
             TextView guideText = ViewBindings.findChildViewById(rootView, id);
             if (guideText == null) {
                 break missingId;
@@ -135,13 +135,13 @@ public final class ActivityShowOffVideoBinding implements ViewBinding {
             // ClassCastException if that view is not a ConstraintLayout.
             ConstraintLayout showOffVideoDisplayRoot = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.topSemiTransparentBg;
+            id = R.id.topSemiTransparentBg;
             FrameLayout topSemiTransparentBg = ViewBindings.findChildViewById(rootView, id);
             if (topSemiTransparentBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager2;
+            id = R.id.viewPager2;
             ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 == null) {
                 break missingId;

@@ -34,14 +34,14 @@ public class ActivityShowOffVideoPublishBindingImpl extends ActivityShowOffVideo
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.videoPlayer, 4);
-        sViewsWithIds.put(R.ViewIds.loadingAnimImage, 5);
-        sViewsWithIds.put(R.ViewIds.topSemiTransparentBg, 6);
-        sViewsWithIds.put(R.ViewIds.back, 7);
-        sViewsWithIds.put(R.ViewIds.bottomSemiTransparentBg, 8);
-        sViewsWithIds.put(R.ViewIds.reRecord, 9);
-        sViewsWithIds.put(R.ViewIds.guide, 10);
-        sViewsWithIds.put(R.ViewIds.publish, 11);
+        sViewsWithIds.put(R.id.videoPlayer, 4);
+        sViewsWithIds.put(R.id.loadingAnimImage, 5);
+        sViewsWithIds.put(R.id.topSemiTransparentBg, 6);
+        sViewsWithIds.put(R.id.back, 7);
+        sViewsWithIds.put(R.id.bottomSemiTransparentBg, 8);
+        sViewsWithIds.put(R.id.reRecord, 9);
+        sViewsWithIds.put(R.id.guide, 10);
+        sViewsWithIds.put(R.id.publish, 11);
     }
     @NonNull
     private final TextView reRecordOrDeleteText;

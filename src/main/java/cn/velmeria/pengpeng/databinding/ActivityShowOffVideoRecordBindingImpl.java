@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import lbs.showoff.video.record.ShowOffVideoRecordViewModel;
 
@@ -40,15 +39,15 @@ public class ActivityShowOffVideoRecordBindingImpl extends ActivityShowOffVideoR
         // (complete) are absent because they are found through binding tags, which the constructor
         // clears afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.videoView, 2);
-        sViewsWithIds.put(ViewIds.videoRecordProgress, 3);
-        sViewsWithIds.put(ViewIds.closeBtn, 4);
-        sViewsWithIds.put(ViewIds.switchCameraBtn, 5);
-        sViewsWithIds.put(ViewIds.effect, 6);
-        sViewsWithIds.put(ViewIds.guide1, 7);
-        sViewsWithIds.put(ViewIds.recordBtn, 8);
-        sViewsWithIds.put(ViewIds.guide2, 9);
-        sViewsWithIds.put(ViewIds.toast, 10);
+        sViewsWithIds.put(R.id.videoView, 2);
+        sViewsWithIds.put(R.id.videoRecordProgress, 3);
+        sViewsWithIds.put(R.id.closeBtn, 4);
+        sViewsWithIds.put(R.id.switchCameraBtn, 5);
+        sViewsWithIds.put(R.id.effect, 6);
+        sViewsWithIds.put(R.id.guide1, 7);
+        sViewsWithIds.put(R.id.recordBtn, 8);
+        sViewsWithIds.put(R.id.guide2, 9);
+        sViewsWithIds.put(R.id.toast, 10);
     }
 
     public ActivityShowOffVideoRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import com.ruffian.library.widget.RTextView;
 
@@ -148,7 +147,7 @@ public final class ActivityTakeAmountBinding implements ViewBinding {
         // A labelled block: each failed lookup breaks out with id still holding the missing view's
         // id, which skips the return.
         missingId: {
-            id = ViewIds.ivRight;
+            id = R.id.ivRight;
             // The generic result takes the type of the variable it is assigned to, so a view of
             // another type fails here with ClassCastException rather than returning null.
             ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
@@ -156,85 +155,85 @@ public final class ActivityTakeAmountBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.layoutAccount;
+            id = R.id.layoutAccount;
             ConstraintLayout layoutAccount = ViewBindings.findChildViewById(rootView, id);
             if (layoutAccount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvAccount;
+            id = R.id.tvAccount;
             TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
             if (tvAccount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvAccountContent;
+            id = R.id.tvAccountContent;
             TextView tvAccountContent = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountContent == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvApply;
+            id = R.id.tvApply;
             RTextView tvApply = ViewBindings.findChildViewById(rootView, id);
             if (tvApply == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCount;
+            id = R.id.tvCount;
             EditText tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCountAll;
+            id = R.id.tvCountAll;
             TextView tvCountAll = ViewBindings.findChildViewById(rootView, id);
             if (tvCountAll == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCountHint;
+            id = R.id.tvCountHint;
             TextView tvCountHint = ViewBindings.findChildViewById(rootView, id);
             if (tvCountHint == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvHint;
+            id = R.id.tvHint;
             TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvHint3;
+            id = R.id.tvHint3;
             TextView tvHint3 = ViewBindings.findChildViewById(rootView, id);
             if (tvHint3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvHint4;
+            id = R.id.tvHint4;
             TextView tvHint4 = ViewBindings.findChildViewById(rootView, id);
             if (tvHint4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvHintEnd;
+            id = R.id.tvHintEnd;
             TextView tvHintEnd = ViewBindings.findChildViewById(rootView, id);
             if (tvHintEnd == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvHintStart;
+            id = R.id.tvHintStart;
             TextView tvHintStart = ViewBindings.findChildViewById(rootView, id);
             if (tvHintStart == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_withdraw_money_str;
+            id = R.id.tv_withdraw_money_str;
             TextView tvWithdrawMoneyStr = ViewBindings.findChildViewById(rootView, id);
             if (tvWithdrawMoneyStr == null) {
                 break missingId;
             }
 
-            id = ViewIds.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

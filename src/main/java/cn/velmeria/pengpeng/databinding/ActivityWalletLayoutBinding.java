@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import com.ruffian.library.widget.RTextView;
 
@@ -106,19 +105,19 @@ public final class ActivityWalletLayoutBinding implements ViewBinding {
         missingId: {
             // Ids mix snake_case (cl_reward_rp_root) and camelCase (tabLayout). Each must match
             // the layout exactly, or the lookup returns null and bind fails.
-            id = ViewIds.cl_reward_rp_root;
+            id = R.id.cl_reward_rp_root;
             ConstraintLayout clRewardRpRoot = ViewBindings.findChildViewById(rootView, id);
             if (clRewardRpRoot == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_rp_icon;
+            id = R.id.iv_rp_icon;
             ImageView ivRpIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivRpIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.tabLayout;
+            id = R.id.tabLayout;
             // Looked up as a plain View, since here only its presence is checked; the typed
             // lookups happen inside the nested bind.
             View tabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -129,31 +128,31 @@ public final class ActivityWalletLayoutBinding implements ViewBinding {
             // before the later views here are checked.
             CommonHeaderTabLayoutBinding binding_tabLayout = CommonHeaderTabLayoutBinding.bind(tabLayout);
 
-            id = ViewIds.tvCount;
+            id = R.id.tvCount;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvExchangeGold;
+            id = R.id.tvExchangeGold;
             RTextView tvExchangeGold = ViewBindings.findChildViewById(rootView, id);
             if (tvExchangeGold == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_rp_time;
+            id = R.id.tv_rp_time;
             TextView tvRpTime = ViewBindings.findChildViewById(rootView, id);
             if (tvRpTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvWithdrawal;
+            id = R.id.tvWithdrawal;
             RTextView tvWithdrawal = ViewBindings.findChildViewById(rootView, id);
             if (tvWithdrawal == null) {
                 break missingId;
             }
 
-            id = ViewIds.vp_viewpager;
+            id = R.id.vp_viewpager;
             ViewPager vpViewpager = ViewBindings.findChildViewById(rootView, id);
             if (vpViewpager == null) {
                 break missingId;

@@ -29,16 +29,16 @@ public class CommonHeaderNewBindingImpl extends CommonHeaderNewBinding {
         // title TextView, have no entry here; those two are the views whose tags the constructor
         // clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.common_header_left_text_btn, 2);
-        sViewsWithIds.put(R.ViewIds.common_header_left_icon_btn, 3);
-        sViewsWithIds.put(R.ViewIds.mark_family, 4);
-        sViewsWithIds.put(R.ViewIds.common_header_text_title_icon, 5);
-        sViewsWithIds.put(R.ViewIds.common_header_icon_title, 6);
-        sViewsWithIds.put(R.ViewIds.common_header_tab_container, 7);
-        sViewsWithIds.put(R.ViewIds.common_header_right_text_btn, 8);
-        sViewsWithIds.put(R.ViewIds.common_header_right_red_dot, 9);
-        sViewsWithIds.put(R.ViewIds.common_header_right_icon_btn, 10);
-        sViewsWithIds.put(R.ViewIds.common_right_next, 11);
+        sViewsWithIds.put(R.id.common_header_left_text_btn, 2);
+        sViewsWithIds.put(R.id.common_header_left_icon_btn, 3);
+        sViewsWithIds.put(R.id.mark_family, 4);
+        sViewsWithIds.put(R.id.common_header_text_title_icon, 5);
+        sViewsWithIds.put(R.id.common_header_icon_title, 6);
+        sViewsWithIds.put(R.id.common_header_tab_container, 7);
+        sViewsWithIds.put(R.id.common_header_right_text_btn, 8);
+        sViewsWithIds.put(R.id.common_header_right_red_dot, 9);
+        sViewsWithIds.put(R.id.common_header_right_icon_btn, 10);
+        sViewsWithIds.put(R.id.common_right_next, 11);
     }
 
     public CommonHeaderNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -87,49 +87,49 @@ public final class CustomBetQuantitySelectBinding implements ViewBinding {
     // The labeled block gives every failure one exit. Each null check breaks out to the throw
     // below, and only the path where all eight lookups succeed returns from inside.
     missingId: {
-      id = R.ViewIds.slots_select_btn1;
+      id = R.id.slots_select_btn1;
       SlotsBtnFourStateView slotsSelectBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (slotsSelectBtn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slots_select_btn2;
+      id = R.id.slots_select_btn2;
       SlotsBtnFourStateView slotsSelectBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (slotsSelectBtn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slots_select_btn3;
+      id = R.id.slots_select_btn3;
       SlotsBtnFourStateView slotsSelectBtn3 = ViewBindings.findChildViewById(rootView, id);
       if (slotsSelectBtn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slots_select_btn4;
+      id = R.id.slots_select_btn4;
       SlotsBtnFourStateView slotsSelectBtn4 = ViewBindings.findChildViewById(rootView, id);
       if (slotsSelectBtn4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slots_select_btn5;
+      id = R.id.slots_select_btn5;
       SlotsBtnFourStateView slotsSelectBtn5 = ViewBindings.findChildViewById(rootView, id);
       if (slotsSelectBtn5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slots_select_btn6;
+      id = R.id.slots_select_btn6;
       SlotsBtnFourStateView slotsSelectBtn6 = ViewBindings.findChildViewById(rootView, id);
       if (slotsSelectBtn6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slots_select_btn7;
+      id = R.id.slots_select_btn7;
       SlotsBtnFourStateView slotsSelectBtn7 = ViewBindings.findChildViewById(rootView, id);
       if (slotsSelectBtn7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slots_select_btn8;
+      id = R.id.slots_select_btn8;
       SlotsBtnFourStateView slotsSelectBtn8 = ViewBindings.findChildViewById(rootView, id);
       if (slotsSelectBtn8 == null) {
         break missingId;

@@ -27,7 +27,7 @@ public class CustomEmptyViewImageNewBindingImpl extends CustomEmptyViewImageNewB
         sViewsWithIds = new SparseIntArray();
         // Only slot 2 is found by id. Slots 0 and 1 are the views whose tags the constructor
         // clears.
-        sViewsWithIds.put(R.ViewIds.layout_empty_image, 2);
+        sViewsWithIds.put(R.id.layout_empty_image, 2);
     }
 
     public CustomEmptyViewImageNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

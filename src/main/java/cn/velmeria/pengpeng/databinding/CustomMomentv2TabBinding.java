@@ -48,13 +48,13 @@ public final class CustomMomentv2TabBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the id that failed, which the
     // throw below reports.
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       View badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_text;
+      id = R.id.custom_text;
       NormalMomentTabTextView customText = ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;

@@ -70,40 +70,40 @@ public final class CustomMusicSelectAllBinding implements ViewBinding {
   public static CustomMusicSelectAllBinding bind(@NonNull View rootView) {
     // Tracks the id being resolved so the failure path can name it. For example, if music_delete
     // is absent, the block exits after music_commit was found, with id still equal to
-    // R.ViewIds.music_delete.
+    // R.id.music_delete.
     int id;
     missingId: {
-      id = R.ViewIds.custom_music_select_all_layout;
+      id = R.id.custom_music_select_all_layout;
       LinearLayout customMusicSelectAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (customMusicSelectAllLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_commit;
+      id = R.id.music_commit;
       TextView musicCommit = ViewBindings.findChildViewById(rootView, id);
       if (musicCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_delete;
+      id = R.id.music_delete;
       TextView musicDelete = ViewBindings.findChildViewById(rootView, id);
       if (musicDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_select_all_checkbox;
+      id = R.id.music_select_all_checkbox;
       CheckBox musicSelectAllCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (musicSelectAllCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_select_all_text;
+      id = R.id.music_select_all_text;
       TextView musicSelectAllText = ViewBindings.findChildViewById(rootView, id);
       if (musicSelectAllText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_server;
+      id = R.id.tv_select_server;
       TextView tvSelectServer = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectServer == null) {
         break missingId;

@@ -48,13 +48,13 @@ public final class CustomOrnamentv2TabBinding implements ViewBinding {
     // Any null lookup breaks to the throw below while id still names that lookup, so the message
     // points at the exact missing view.
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       View badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_text;
+      id = R.id.custom_text;
       NormalOrTextView customText = ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;

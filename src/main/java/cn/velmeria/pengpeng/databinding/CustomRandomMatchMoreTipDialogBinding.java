@@ -61,25 +61,25 @@ public final class CustomRandomMatchMoreTipDialogBinding implements ViewBinding 
     // Set before each lookup so that, after a break, it still holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.dividing_line;
+      id = R.id.dividing_line;
       RelativeLayout dividingLine = ViewBindings.findChildViewById(rootView, id);
       if (dividingLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.negativeButton;
+      id = R.id.negativeButton;
       TextView negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positiveButton;
+      id = R.id.positiveButton;
       TextView positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;

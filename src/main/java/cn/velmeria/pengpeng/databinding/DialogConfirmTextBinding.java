@@ -59,13 +59,13 @@ public final class DialogConfirmTextBinding implements ViewBinding {
   public static DialogConfirmTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;

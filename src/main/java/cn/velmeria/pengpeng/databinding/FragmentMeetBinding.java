@@ -191,104 +191,104 @@ public final class FragmentMeetBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, so on a break it still holds the ID that was not
             // found. For example, if the first two views exist but common_header does not, id
-            // equals R.ViewIds.common_header and only that name is reported.
-            id = R.ViewIds.background_b_test;
+            // equals R.id.common_header and only that name is reported.
+            id = R.id.background_b_test;
             ImageView backgroundBTest = ViewBindings.findChildViewById(rootView, id);
             if (backgroundBTest == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottomGuideLine;
+            id = R.id.bottomGuideLine;
             Guideline bottomGuideLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.common_header;
+            id = R.id.common_header;
             ConstraintLayout commonHeader = ViewBindings.findChildViewById(rootView, id);
             if (commonHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.featRedDotView;
+            id = R.id.featRedDotView;
             RedDotView featRedDotView = ViewBindings.findChildViewById(rootView, id);
             if (featRedDotView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gameEntranceRv;
+            id = R.id.gameEntranceRv;
             RecyclerView gameEntranceRv = ViewBindings.findChildViewById(rootView, id);
             if (gameEntranceRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_expect_static_record;
+            id = R.id.iv_expect_static_record;
             ImageView ivExpectStaticRecord = ViewBindings.findChildViewById(rootView, id);
             if (ivExpectStaticRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutGuide;
+            id = R.id.layoutGuide;
             ConstraintLayout layoutGuide = ViewBindings.findChildViewById(rootView, id);
             if (layoutGuide == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_recommend_room_meet;
+            id = R.id.ll_recommend_room_meet;
             LinearLayout llRecommendRoomMeet = ViewBindings.findChildViewById(rootView, id);
             if (llRecommendRoomMeet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.meet_back_icon;
+            id = R.id.meet_back_icon;
             ImageView meetBackIcon = ViewBindings.findChildViewById(rootView, id);
             if (meetBackIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.record_process;
+            id = R.id.record_process;
             CircleProgressBar recordProcess = ViewBindings.findChildViewById(rootView, id);
             if (recordProcess == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reverseIcon;
+            id = R.id.reverseIcon;
             ImageView reverseIcon = ViewBindings.findChildViewById(rootView, id);
             if (reverseIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.svgaGuide;
+            id = R.id.svgaGuide;
             BaseSVGAImageView svgaGuide = ViewBindings.findChildViewById(rootView, id);
             if (svgaGuide == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeCardLayout;
+            id = R.id.swipeCardLayout;
             SwipeCardLayout swipeCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeCardLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView4;
+            id = R.id.textView4;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView4_b_test;
+            id = R.id.textView4_b_test;
             TextView textView4BTest = ViewBindings.findChildViewById(rootView, id);
             if (textView4BTest == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_input_expect_tips;
+            id = R.id.tv_input_expect_tips;
             JumpTextView tvInputExpectTips = ViewBindings.findChildViewById(rootView, id);
             if (tvInputExpectTips == null) {
                 break missingId;

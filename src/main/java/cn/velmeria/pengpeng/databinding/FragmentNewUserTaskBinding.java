@@ -77,28 +77,28 @@ public final class FragmentNewUserTaskBinding implements ViewBinding {
         // Looks up each required child in turn; the first missing one is reported by its ID.
         int id;
         // Lookups run statusView, taskList, tv_task_info, tv_task_time. If statusView and taskList
-        // exist but tv_task_info is absent, id holds R.ViewIds.tv_task_info at the break and
+        // exist but tv_task_info is absent, id holds R.id.tv_task_info at the break and
         // tv_task_time is never searched.
         missingId: {
-            id = R.ViewIds.statusView;
+            id = R.id.statusView;
             StatusView statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.taskList;
+            id = R.id.taskList;
             RecyclerView taskList = ViewBindings.findChildViewById(rootView, id);
             if (taskList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_task_info;
+            id = R.id.tv_task_info;
             TextView tvTaskInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvTaskInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_task_time;
+            id = R.id.tv_task_time;
             TextView tvTaskTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTaskTime == null) {
                 break missingId;

@@ -93,31 +93,31 @@ public final class FragmentRankGameItemBinding implements ViewBinding {
         missingId: {
             // This view is checked first, so a tree missing several of these IDs reports bottom
             // before any later one.
-            id = R.ViewIds.bottom;
+            id = R.id.bottom;
             CardView bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ptr_listview;
+            id = R.id.ptr_listview;
             PtrWithListView ptrListview = ViewBindings.findChildViewById(rootView, id);
             if (ptrListview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rank_bottom_view;
+            id = R.id.rank_bottom_view;
             GameRankBottomView rankBottomView = ViewBindings.findChildViewById(rootView, id);
             if (rankBottomView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.type_recyclerview;
+            id = R.id.type_recyclerview;
             RecyclerView typeRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (typeRecyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_filling;
+            id = R.id.view_filling;
             View viewFilling = ViewBindings.findChildViewById(rootView, id);
             if (viewFilling == null) {
                 break missingId;

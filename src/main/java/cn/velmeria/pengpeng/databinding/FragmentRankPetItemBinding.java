@@ -82,27 +82,27 @@ public final class FragmentRankPetItemBinding implements ViewBinding {
         int id;
         // id is updated before every lookup, so after a break it names the view that failed. For
         // instance, if ptr_listview is found but rank_bottom_view is not, id is
-        // R.ViewIds.rank_bottom_view and the last two IDs are never checked.
+        // R.id.rank_bottom_view and the last two IDs are never checked.
         missingId: {
-            id = R.ViewIds.ptr_listview;
+            id = R.id.ptr_listview;
             PtrWithListView ptrListview = ViewBindings.findChildViewById(rootView, id);
             if (ptrListview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rank_bottom_view;
+            id = R.id.rank_bottom_view;
             RankBottomView rankBottomView = ViewBindings.findChildViewById(rootView, id);
             if (rankBottomView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.type_recyclerview;
+            id = R.id.type_recyclerview;
             RecyclerView typeRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (typeRecyclerview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_filling;
+            id = R.id.view_filling;
             View viewFilling = ViewBindings.findChildViewById(rootView, id);
             if (viewFilling == null) {
                 break missingId;

@@ -78,19 +78,19 @@ public final class FragmentRankRoomItemBinding implements ViewBinding {
         // Lookup order is ptr_listview, rank_bottom_view, view_filling. A tree lacking both of the
         // last two reports only rank_bottom_view, because the break happens at the first miss.
         missingId: {
-            id = R.ViewIds.ptr_listview;
+            id = R.id.ptr_listview;
             PtrWithListView ptrListview = ViewBindings.findChildViewById(rootView, id);
             if (ptrListview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rank_bottom_view;
+            id = R.id.rank_bottom_view;
             RankBottomView rankBottomView = ViewBindings.findChildViewById(rootView, id);
             if (rankBottomView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_filling;
+            id = R.id.view_filling;
             View viewFilling = ViewBindings.findChildViewById(rootView, id);
             if (viewFilling == null) {
                 break missingId;

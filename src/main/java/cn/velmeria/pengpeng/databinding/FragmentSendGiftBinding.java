@@ -109,43 +109,43 @@ public final class FragmentSendGiftBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below, so reaching the return means
     // every lookup succeeded.
     missingId: {
-      id = R.ViewIds.gift_send_grid_view;
+      id = R.id.gift_send_grid_view;
       WrapHeightGridView giftSendGridView = ViewBindings.findChildViewById(rootView, id);
       if (giftSendGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_send_view;
+      id = R.id.gift_send_view;
       GiftSendView giftSendView = ViewBindings.findChildViewById(rootView, id);
       if (giftSendView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_sort_view;
+      id = R.id.gift_sort_view;
       ListSortView giftSortView = ViewBindings.findChildViewById(rootView, id);
       if (giftSortView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_select_sort_view;
+      id = R.id.ll_select_sort_view;
       LinearLayout llSelectSortView = ViewBindings.findChildViewById(rootView, id);
       if (llSelectSortView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortAsc;
+      id = R.id.tvSortAsc;
       TextView tvSortAsc = ViewBindings.findChildViewById(rootView, id);
       if (tvSortAsc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortDesc;
+      id = R.id.tvSortDesc;
       TextView tvSortDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSortDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_ppw_location;
+      id = R.id.v_ppw_location;
       View vPpwLocation = ViewBindings.findChildViewById(rootView, id);
       if (vPpwLocation == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class GameCustomMessageLayoutBinding implements ViewBinding {
       // the first lookup assigns id. A root of another type fails here with ClassCastException.
       RConstraintLayout gameInputDialog = (RConstraintLayout) rootView;
 
-      id = R.ViewIds.msg_close_btn;
+      id = R.id.msg_close_btn;
       ImageView msgCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (msgCloseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_recycler_view;
+      id = R.id.msg_recycler_view;
       YWInterceptRecyclerView msgRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (msgRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_msg_remind;
+      id = R.id.new_msg_remind;
       TextView newMsgRemind = ViewBindings.findChildViewById(rootView, id);
       if (newMsgRemind == null) {
         break missingId;

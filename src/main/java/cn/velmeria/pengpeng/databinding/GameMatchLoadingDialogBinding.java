@@ -82,7 +82,7 @@ public final class GameMatchLoadingDialogBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.gameDefaultBg;
+      id = R.id.gameDefaultBg;
       // findChildViewById searches below the root, so these views may sit at any depth under the
       // LinearLayout, but the root itself is never matched.
       View gameDefaultBg = ViewBindings.findChildViewById(rootView, id);
@@ -90,19 +90,19 @@ public final class GameMatchLoadingDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_layout;
+      id = R.id.match_success_layout;
       ConstraintLayout matchSuccessLayout = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_loading_bg;
+      id = R.id.match_success_loading_bg;
       WebImageProxyView matchSuccessLoadingBg = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessLoadingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_progress;
+      id = R.id.match_success_progress;
       MagicProgressCircle matchSuccessProgress = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessProgress == null) {
         break missingId;

@@ -197,122 +197,122 @@ public final class GameOutDownloadDialogBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the error path can name the failing view.
       // findChildViewById searches the descendants of rootView, not rootView itself.
-      id = R.ViewIds.download_cancel;
+      id = R.id.download_cancel;
       TextView downloadCancel = ViewBindings.findChildViewById(rootView, id);
       if (downloadCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_game_logo;
+      id = R.id.download_game_logo;
       WebImageProxyView downloadGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (downloadGameLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_layout;
+      id = R.id.download_layout;
       ConstraintLayout downloadLayout = ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_progress;
+      id = R.id.download_progress;
       MagicProgressCircle downloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_progress_num;
+      id = R.id.download_progress_num;
       TextView downloadProgressNum = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_title;
+      id = R.id.download_title;
       TextView downloadTitle = ViewBindings.findChildViewById(rootView, id);
       if (downloadTitle == null) {
         break missingId;
       }
 
       // Declared as a plain View, so any widget class with this id satisfies the lookup.
-      id = R.ViewIds.gameDefaultBg;
+      id = R.id.gameDefaultBg;
       View gameDefaultBg = ViewBindings.findChildViewById(rootView, id);
       if (gameDefaultBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_cancel;
+      id = R.id.match_cancel;
       TextView matchCancel = ViewBindings.findChildViewById(rootView, id);
       if (matchCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_game_logo;
+      id = R.id.match_game_logo;
       WebImageProxyView matchGameLogo = ViewBindings.findChildViewById(rootView, id);
       if (matchGameLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_layout;
+      id = R.id.match_layout;
       ConstraintLayout matchLayout = ViewBindings.findChildViewById(rootView, id);
       if (matchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_progress;
+      id = R.id.match_progress;
       MagicProgressCircle matchProgress = ViewBindings.findChildViewById(rootView, id);
       if (matchProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_cancel;
+      id = R.id.match_success_cancel;
       TextView matchSuccessCancel = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_confirm;
+      id = R.id.match_success_confirm;
       TextView matchSuccessConfirm = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_confirmed;
+      id = R.id.match_success_confirmed;
       ImageView matchSuccessConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessConfirmed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_confirmed_bg;
+      id = R.id.match_success_confirmed_bg;
       WebImageProxyView matchSuccessConfirmedBg = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessConfirmedBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_layout;
+      id = R.id.match_success_layout;
       ConstraintLayout matchSuccessLayout = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_progress;
+      id = R.id.match_success_progress;
       MagicProgressCircle matchSuccessProgress = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_success_title;
+      id = R.id.match_success_title;
       TextView matchSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (matchSuccessTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_title;
+      id = R.id.match_title;
       TextView matchTitle = ViewBindings.findChildViewById(rootView, id);
       if (matchTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.match_wait;
+      id = R.id.match_wait;
       TextView matchWait = ViewBindings.findChildViewById(rootView, id);
       if (matchWait == null) {
         break missingId;
@@ -320,13 +320,13 @@ public final class GameOutDownloadDialogBinding implements ViewBinding {
 
       // Lookups run in field order, so if several views are absent, only the first one in this
       // sequence is reported.
-      id = R.ViewIds.mp4GameMatching;
+      id = R.id.mp4GameMatching;
       VideoAnimView mp4GameMatching = ViewBindings.findChildViewById(rootView, id);
       if (mp4GameMatching == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pack_up;
+      id = R.id.pack_up;
       RTextView packUp = ViewBindings.findChildViewById(rootView, id);
       if (packUp == null) {
         break missingId;

@@ -174,67 +174,67 @@ public final class GameRoomFunctionBarBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so the exception can name it. The search covers the
       // descendants of rootView, so an id placed on the root element would not be found.
-      id = R.ViewIds.chat_room_entertainment;
+      id = R.id.chat_room_entertainment;
       ImageView chatRoomEntertainment = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomEntertainment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_audio_mix;
+      id = R.id.chat_room_main_audio_mix;
       ImageView chatRoomMainAudioMix = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainAudioMix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_danmaku;
+      id = R.id.chat_room_main_danmaku;
       TextView chatRoomMainDanmaku = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainDanmaku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_distribute_gift;
+      id = R.id.chat_room_main_distribute_gift;
       ImageView chatRoomMainDistributeGift = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainDistributeGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_hands_free_pa;
+      id = R.id.chat_room_main_hands_free_pa;
       ImageView chatRoomMainHandsFreePa = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainHandsFreePa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_line_up;
+      id = R.id.chat_room_main_line_up;
       AppCompatTextView chatRoomMainLineUp = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainLineUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_line_up_count;
+      id = R.id.chat_room_main_line_up_count;
       TextView chatRoomMainLineUpCount = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainLineUpCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_microphone;
+      id = R.id.chat_room_main_microphone;
       ImageView chatRoomMainMicrophone = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainMicrophone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_microphone_layout;
+      id = R.id.chat_room_main_microphone_layout;
       RelativeLayout chatRoomMainMicrophoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainMicrophoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_more_tools;
+      id = R.id.chat_room_main_more_tools;
       ImageView chatRoomMainMoreTools = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainMoreTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_task_invite;
+      id = R.id.chat_room_main_task_invite;
       ImageView chatRoomMainTaskInvite = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainTaskInvite == null) {
         break missingId;
@@ -242,31 +242,31 @@ public final class GameRoomFunctionBarBinding implements ViewBinding {
 
       // The red-dot view is required like every other child, so a layout variant without it fails
       // here rather than leaving the field null.
-      id = R.ViewIds.chat_room_main_task_invite_red_dot;
+      id = R.id.chat_room_main_task_invite_red_dot;
       RedDotView chatRoomMainTaskInviteRedDot = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainTaskInviteRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_up_seat;
+      id = R.id.chat_room_main_up_seat;
       AppCompatTextView chatRoomMainUpSeat = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainUpSeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_main_up_seat_layout;
+      id = R.id.chat_room_main_up_seat_layout;
       ConstraintLayout chatRoomMainUpSeatLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomMainUpSeatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_send_all_user_gift;
+      id = R.id.chat_room_send_all_user_gift;
       BaseSVGAImageView chatRoomSendAllUserGift = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomSendAllUserGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_send_all_user_gift_layout;
+      id = R.id.chat_room_send_all_user_gift_layout;
       ConstraintLayout chatRoomSendAllUserGiftLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomSendAllUserGiftLayout == null) {
         break missingId;
@@ -276,14 +276,14 @@ public final class GameRoomFunctionBarBinding implements ViewBinding {
       // its position in the sequence does not affect the result.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.roulette_pop_text;
+      id = R.id.roulette_pop_text;
       TextView roulettePopText = ViewBindings.findChildViewById(rootView, id);
       if (roulettePopText == null) {
         break missingId;
       }
 
       // Last lookup, so this id is reported only when all seventeen earlier views were found.
-      id = R.ViewIds.tv_first_charged;
+      id = R.id.tv_first_charged;
       TextView tvFirstCharged = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstCharged == null) {
         break missingId;

@@ -39,23 +39,23 @@ public class HeaderGameRankItemBindingImpl extends HeaderGameRankItemBinding  {
         // root, so the table starts at 1 and the array size passed below is 18, one more than the
         // largest index, 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvNoData, 1);
-        sViewsWithIds.put(R.ViewIds.llDataSet, 2);
-        sViewsWithIds.put(R.ViewIds.headerBg, 3);
-        sViewsWithIds.put(R.ViewIds.header, 4);
-        sViewsWithIds.put(R.ViewIds.ivRank, 5);
-        sViewsWithIds.put(R.ViewIds.ivHeardBlank, 6);
-        sViewsWithIds.put(R.ViewIds.tvCount, 7);
-        sViewsWithIds.put(R.ViewIds.ivNoble, 8);
-        sViewsWithIds.put(R.ViewIds.tvName, 9);
-        sViewsWithIds.put(R.ViewIds.llGender, 10);
-        sViewsWithIds.put(R.ViewIds.ivGender, 11);
-        sViewsWithIds.put(R.ViewIds.tvAge, 12);
-        sViewsWithIds.put(R.ViewIds.ivPlace, 13);
-        sViewsWithIds.put(R.ViewIds.tvPlace, 14);
-        sViewsWithIds.put(R.ViewIds.ivCharm, 15);
-        sViewsWithIds.put(R.ViewIds.ivGrade, 16);
-        sViewsWithIds.put(R.ViewIds.ivWealth, 17);
+        sViewsWithIds.put(R.id.tvNoData, 1);
+        sViewsWithIds.put(R.id.llDataSet, 2);
+        sViewsWithIds.put(R.id.headerBg, 3);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.ivRank, 5);
+        sViewsWithIds.put(R.id.ivHeardBlank, 6);
+        sViewsWithIds.put(R.id.tvCount, 7);
+        sViewsWithIds.put(R.id.ivNoble, 8);
+        sViewsWithIds.put(R.id.tvName, 9);
+        sViewsWithIds.put(R.id.llGender, 10);
+        sViewsWithIds.put(R.id.ivGender, 11);
+        sViewsWithIds.put(R.id.tvAge, 12);
+        sViewsWithIds.put(R.id.ivPlace, 13);
+        sViewsWithIds.put(R.id.tvPlace, 14);
+        sViewsWithIds.put(R.id.ivCharm, 15);
+        sViewsWithIds.put(R.id.ivGrade, 16);
+        sViewsWithIds.put(R.id.ivWealth, 17);
     }
     @NonNull
     private final RelativeLayout boundRoot;

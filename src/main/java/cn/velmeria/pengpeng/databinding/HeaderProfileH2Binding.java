@@ -77,25 +77,25 @@ public final class HeaderProfileH2Binding implements ViewBinding {
     // Each step sets id before its lookup, so breaking out leaves id naming the view that was
     // missing. Only when all four lookups succeed does the return inside the block run.
     missingId: {
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_profile_h2_title;
+      id = R.id.header_profile_h2_title;
       AppCompatTextView headerProfileH2Title = ViewBindings.findChildViewById(rootView, id);
       if (headerProfileH2Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_profile_subtitle;
+      id = R.id.header_profile_subtitle;
       AppCompatTextView headerProfileSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (headerProfileSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class HeaderProfileH2HightBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The id variable then holds that
     // view's id for the report below.
     missingId: {
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_profile_h3_title;
+      id = R.id.header_profile_h3_title;
       AppCompatTextView headerProfileH3Title = ViewBindings.findChildViewById(rootView, id);
       if (headerProfileH3Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_profile_h3_title_count;
+      id = R.id.header_profile_h3_title_count;
       AppCompatTextView headerProfileH3TitleCount = ViewBindings.findChildViewById(rootView, id);
       if (headerProfileH3TitleCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class HeaderRoomListNewThreeBinding implements ViewBinding {
     // The id is set before each lookup, so when a lookup returns null the break leaves that id for
     // the error message.
     missingId: {
-      id = R.ViewIds.game_layout;
+      id = R.id.game_layout;
       // The lookup is generic, so its result is typed as FastGameLayout without a cast at this
       // call.
       FastGameLayout gameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -82,13 +82,13 @@ public final class HeaderRoomListNewThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_list_header_banner_ad;
+      id = R.id.room_list_header_banner_ad;
       BannerAdLayout roomListHeaderBannerAd = ViewBindings.findChildViewById(rootView, id);
       if (roomListHeaderBannerAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_view;
+      id = R.id.tab_view;
       View tabView = ViewBindings.findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;

@@ -200,7 +200,7 @@ public final class IncludeUserInfoBinding implements ViewBinding {
         // that was not found, and the code after the block reports it; when several are missing,
         // only the first in this order is named.
         missingId: {
-            id = R.ViewIds.clLabelContainer;
+            id = R.id.clLabelContainer;
             // findChildViewById searches the children of rootView and their descendants, not
             // rootView itself, and returns null when no view has the id. The result is cast to the
             // declared type, so a view of another class under this id raises ClassCastException
@@ -210,19 +210,19 @@ public final class IncludeUserInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_online_grade;
+            id = R.id.icon_online_grade;
             ImageView iconOnlineGrade = ViewBindings.findChildViewById(rootView, id);
             if (iconOnlineGrade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon_wealth_grade;
+            id = R.id.icon_wealth_grade;
             ImageView iconWealthGrade = ViewBindings.findChildViewById(rootView, id);
             if (iconWealthGrade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivAddLabel;
+            id = R.id.ivAddLabel;
             // ivAddLabel and ivCheckLabel are typed as AppCompatImageView, so the views with these
             // ids must be that class or a subclass of it.
             AppCompatImageView ivAddLabel = ViewBindings.findChildViewById(rootView, id);
@@ -230,37 +230,37 @@ public final class IncludeUserInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCheckLabel;
+            id = R.id.ivCheckLabel;
             AppCompatImageView ivCheckLabel = ViewBindings.findChildViewById(rootView, id);
             if (ivCheckLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelContainer;
+            id = R.id.labelContainer;
             FrameLayout labelContainer = ViewBindings.findChildViewById(rootView, id);
             if (labelContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelLayout;
+            id = R.id.labelLayout;
             LabelLayout labelLayout = ViewBindings.findChildViewById(rootView, id);
             if (labelLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nobleIcon;
+            id = R.id.nobleIcon;
             WebImageProxyView nobleIcon = ViewBindings.findChildViewById(rootView, id);
             if (nobleIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.officialLabelLayout;
+            id = R.id.officialLabelLayout;
             LabelLayout officialLabelLayout = ViewBindings.findChildViewById(rootView, id);
             if (officialLabelLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.profile_remark;
+            id = R.id.profile_remark;
             TextView profileRemark = ViewBindings.findChildViewById(rootView, id);
             if (profileRemark == null) {
                 break missingId;
@@ -270,49 +270,49 @@ public final class IncludeUserInfoBinding implements ViewBinding {
             // the one in the return, requires rootView to be a ConstraintLayout.
             ConstraintLayout profileUserCardLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.profile_user_gender_and_age;
+            id = R.id.profile_user_gender_and_age;
             TextView profileUserGenderAndAge = ViewBindings.findChildViewById(rootView, id);
             if (profileUserGenderAndAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.profile_user_id;
+            id = R.id.profile_user_id;
             TextView profileUserId = ViewBindings.findChildViewById(rootView, id);
             if (profileUserId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.profile_user_name;
+            id = R.id.profile_user_name;
             TextView profileUserName = ViewBindings.findChildViewById(rootView, id);
             if (profileUserName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.profile_user_online_icon;
+            id = R.id.profile_user_online_icon;
             ImageView profileUserOnlineIcon = ViewBindings.findChildViewById(rootView, id);
             if (profileUserOnlineIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_accompany;
+            id = R.id.tv_accompany;
             TextView tvAccompany = ViewBindings.findChildViewById(rootView, id);
             if (tvAccompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_accompany_text;
+            id = R.id.tv_accompany_text;
             TextView tvAccompanyText = ViewBindings.findChildViewById(rootView, id);
             if (tvAccompanyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_followers;
+            id = R.id.tv_followers;
             TextView tvFollowers = ViewBindings.findChildViewById(rootView, id);
             if (tvFollowers == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_followers_text;
+            id = R.id.tv_followers_text;
             TextView tvFollowersText = ViewBindings.findChildViewById(rootView, id);
             if (tvFollowersText == null) {
                 break missingId;
@@ -320,31 +320,31 @@ public final class IncludeUserInfoBinding implements ViewBinding {
 
             // tvLabelTips is the only text view typed as AppCompatTextView, so the view with this
             // id must be that class or a subclass of it.
-            id = R.ViewIds.tvLabelTips;
+            id = R.id.tvLabelTips;
             AppCompatTextView tvLabelTips = ViewBindings.findChildViewById(rootView, id);
             if (tvLabelTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_signature;
+            id = R.id.tv_signature;
             TextView tvSignature = ViewBindings.findChildViewById(rootView, id);
             if (tvSignature == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_visitors;
+            id = R.id.tv_visitors;
             TextView tvVisitors = ViewBindings.findChildViewById(rootView, id);
             if (tvVisitors == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_visitors_text;
+            id = R.id.tv_visitors_text;
             TextView tvVisitorsText = ViewBindings.findChildViewById(rootView, id);
             if (tvVisitorsText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_area;
+            id = R.id.user_area;
             TextView userArea = ViewBindings.findChildViewById(rootView, id);
             if (userArea == null) {
                 break missingId;

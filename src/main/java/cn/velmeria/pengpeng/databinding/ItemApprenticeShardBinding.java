@@ -92,25 +92,25 @@ public final class ItemApprenticeShardBinding implements ViewBinding {
             // lookup runs.
             ConstraintLayout containerShard = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.iv_shard_point;
+            id = R.id.iv_shard_point;
             ImageView ivShardPoint = ViewBindings.findChildViewById(rootView, id);
             if (ivShardPoint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_apprentice_shard_content;
+            id = R.id.tv_apprentice_shard_content;
             TextView tvApprenticeShardContent = ViewBindings.findChildViewById(rootView, id);
             if (tvApprenticeShardContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_apprentice_shard_footer;
+            id = R.id.tv_apprentice_shard_footer;
             TextView tvApprenticeShardFooter = ViewBindings.findChildViewById(rootView, id);
             if (tvApprenticeShardFooter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shard_count;
+            id = R.id.tv_shard_count;
             TextView tvShardCount = ViewBindings.findChildViewById(rootView, id);
             if (tvShardCount == null) {
                 break missingId;

@@ -57,13 +57,13 @@ public final class ItemCardFaceCollectionDisplayBinding implements ViewBinding {
   public static ItemCardFaceCollectionDisplayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.card_face_bg;
+      id = R.id.card_face_bg;
       ImageView cardFaceBg = ViewBindings.findChildViewById(rootView, id);
       if (cardFaceBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_face_label;
+      id = R.id.card_face_label;
       TextView cardFaceLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardFaceLabel == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class ItemExchangeCoinRecordBinding implements ViewBinding {
   public static ItemExchangeCoinRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.amountTv;
+      id = R.id.amountTv;
       TextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeValueTv;
+      id = R.id.changeValueTv;
       TextView changeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (changeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;

@@ -206,115 +206,115 @@ public final class ItemFarmVegetableBinding implements ViewBinding {
             // stop at the first miss: if both btnPlant and tvGainExp were absent, id would hold
             // btnPlant's ID at the break, only btnPlant would be named, and the later lookups
             // would never run.
-            id = R.ViewIds.bottomHalfLayerMaskView;
+            id = R.id.bottomHalfLayerMaskView;
             View bottomHalfLayerMaskView = ViewBindings.findChildViewById(rootView, id);
             if (bottomHalfLayerMaskView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnPlant;
+            id = R.id.btnPlant;
             AppCompatTextView btnPlant = ViewBindings.findChildViewById(rootView, id);
             if (btnPlant == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnUnlock;
+            id = R.id.btnUnlock;
             AppCompatTextView btnUnlock = ViewBindings.findChildViewById(rootView, id);
             if (btnUnlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clItemContainer;
+            id = R.id.clItemContainer;
             ConstraintLayout clItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (clItemContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideLine;
+            id = R.id.guideLine;
             Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
             if (guideLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLock;
+            id = R.id.ivLock;
             AppCompatImageView ivLock = ViewBindings.findChildViewById(rootView, id);
             if (ivLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_pending_lock;
+            id = R.id.iv_pending_lock;
             BaseSVGAImageView ivPendingLock = ViewBindings.findChildViewById(rootView, id);
             if (ivPendingLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivUnlock;
+            id = R.id.ivUnlock;
             BaseSVGAImageView ivUnlock = ViewBindings.findChildViewById(rootView, id);
             if (ivUnlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVegetable;
+            id = R.id.ivVegetable;
             WebImageProxyView ivVegetable = ViewBindings.findChildViewById(rootView, id);
             if (ivVegetable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layerMaskGroup;
+            id = R.id.layerMaskGroup;
             Group layerMaskGroup = ViewBindings.findChildViewById(rootView, id);
             if (layerMaskGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.randomGenerateCoinText;
+            id = R.id.randomGenerateCoinText;
             AppCompatTextView randomGenerateCoinText = ViewBindings.findChildViewById(rootView, id);
             if (randomGenerateCoinText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topHalfLayerMaskView;
+            id = R.id.topHalfLayerMaskView;
             View topHalfLayerMaskView = ViewBindings.findChildViewById(rootView, id);
             if (topHalfLayerMaskView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFirstPlantGainCoins;
+            id = R.id.tvFirstPlantGainCoins;
             JumpTextView tvFirstPlantGainCoins = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstPlantGainCoins == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGainExp;
+            id = R.id.tvGainExp;
             AppCompatTextView tvGainExp = ViewBindings.findChildViewById(rootView, id);
             if (tvGainExp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGainStars;
+            id = R.id.tvGainStars;
             AppCompatTextView tvGainStars = ViewBindings.findChildViewById(rootView, id);
             if (tvGainStars == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvGrownTime;
+            id = R.id.tvGrownTime;
             AppCompatTextView tvGrownTime = ViewBindings.findChildViewById(rootView, id);
             if (tvGrownTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOtherFarmTips;
+            id = R.id.tvOtherFarmTips;
             AppCompatTextView tvOtherFarmTips = ViewBindings.findChildViewById(rootView, id);
             if (tvOtherFarmTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVegType;
+            id = R.id.tvVegType;
             AppCompatTextView tvVegType = ViewBindings.findChildViewById(rootView, id);
             if (tvVegType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVegetableName;
+            id = R.id.tvVegetableName;
             AppCompatTextView tvVegetableName = ViewBindings.findChildViewById(rootView, id);
             if (tvVegetableName == null) {
                 break missingId;

@@ -196,109 +196,109 @@ public final class ItemGroupChatMessageLeftBaseBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss, so only one missing view is
       // reported even if several are absent.
-      id = R.ViewIds.fl_left_quote_parent;
+      id = R.id.fl_left_quote_parent;
       MessageQuoteLayout flLeftQuoteParent = ViewBindings.findChildViewById(rootView, id);
       if (flLeftQuoteParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_left_magic_animation;
+      id = R.id.item_chat_left_magic_animation;
       ImageView itemChatLeftMagicAnimation = ViewBindings.findChildViewById(rootView, id);
       if (itemChatLeftMagicAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_left_message_content_root;
+      id = R.id.item_chat_left_message_content_root;
       MessageContentRootView itemChatLeftMessageContentRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemChatLeftMessageContentRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_avatar;
+      id = R.id.item_chat_room_group_chat_left_avatar;
       CircleWebImageProxyView itemChatRoomGroupChatLeftAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_charm;
+      id = R.id.item_chat_room_group_chat_left_charm;
       ImageView itemChatRoomGroupChatLeftCharm = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftCharm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_charm_layout;
+      id = R.id.item_chat_room_group_chat_left_charm_layout;
       LinearLayout itemChatRoomGroupChatLeftCharmLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftCharmLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_date;
+      id = R.id.item_chat_room_group_chat_left_date;
       TextView itemChatRoomGroupChatLeftDate = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_manager_tag;
+      id = R.id.item_chat_room_group_chat_left_manager_tag;
       ImageView itemChatRoomGroupChatLeftManagerTag = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftManagerTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_name;
+      id = R.id.item_chat_room_group_chat_left_name;
       TextView itemChatRoomGroupChatLeftName = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_name_type;
+      id = R.id.item_chat_room_group_chat_left_name_type;
       TextView itemChatRoomGroupChatLeftNameType = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftNameType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_nameplate;
+      id = R.id.item_chat_room_group_chat_left_nameplate;
       TextView itemChatRoomGroupChatLeftNameplate = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftNameplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_online;
+      id = R.id.item_chat_room_group_chat_left_online;
       ImageView itemChatRoomGroupChatLeftOnline = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_owner_tag;
+      id = R.id.item_chat_room_group_chat_left_owner_tag;
       ImageView itemChatRoomGroupChatLeftOwnerTag = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftOwnerTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_wealth;
+      id = R.id.item_chat_room_group_chat_left_wealth;
       ImageView itemChatRoomGroupChatLeftWealth = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftWealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_anim_bubble;
+      id = R.id.left_anim_bubble;
       AnimationBubbleLayout leftAnimBubble = ViewBindings.findChildViewById(rootView, id);
       if (leftAnimBubble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_layout_super_account_icon;
+      id = R.id.left_layout_super_account_icon;
       ImageView leftLayoutSuperAccountIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftLayoutSuperAccountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_message_layout_container;
+      id = R.id.left_message_layout_container;
       ConstraintLayout leftMessageLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftMessageLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_new_icon;
+      id = R.id.left_new_icon;
       ImageView leftNewIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftNewIcon == null) {
         break missingId;
@@ -308,7 +308,7 @@ public final class ItemGroupChatMessageLeftBaseBinding implements ViewBinding {
       // leaves id unchanged from the previous lookup.
       LinearLayout llChatMessageParent = (LinearLayout) rootView;
 
-      id = R.ViewIds.nobleIcon;
+      id = R.id.nobleIcon;
       WebImageProxyView nobleIcon = ViewBindings.findChildViewById(rootView, id);
       if (nobleIcon == null) {
         break missingId;
@@ -326,7 +326,7 @@ public final class ItemGroupChatMessageLeftBaseBinding implements ViewBinding {
           itemChatRoomGroupChatLeftWealth, leftAnimBubble, leftLayoutSuperAccountIcon,
           leftMessageLayoutContainer, leftNewIcon, llChatMessageParent, nobleIcon);
     }
-    // For example, if left_new_icon is absent, id still equals R.ViewIds.left_new_icon.
+    // For example, if left_new_icon is absent, id still equals R.id.left_new_icon.
     // getResourceName turns it into the full package:type/name string, so the message names that
     // view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -67,25 +67,25 @@ public final class ItemLabelGroupBinding implements ViewBinding {
   public static ItemLabelGroupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_label_cnt_bg;
+      id = R.id.img_label_cnt_bg;
       ImageView imgLabelCntBg = ViewBindings.findChildViewById(rootView, id);
       if (imgLabelCntBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_cnt_group;
+      id = R.id.label_cnt_group;
       FrameLayout labelCntGroup = ViewBindings.findChildViewById(rootView, id);
       if (labelCntGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_name;
+      id = R.id.tv_group_name;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_cnt;
+      id = R.id.tv_label_cnt;
       TextView tvLabelCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCnt == null) {
         break missingId;

@@ -116,55 +116,55 @@ public final class ItemMessageInviteRightBinding implements ViewBinding {
     // left_icon_avatar.
     int id;
     missingId: {
-      id = R.ViewIds.item_invite_view;
+      id = R.id.item_invite_view;
       MessageRightInviteView itemInviteView = ViewBindings.findChildViewById(rootView, id);
       if (itemInviteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_icon_avatar;
+      id = R.id.left_icon_avatar;
       CircleWebImageProxyView leftIconAvatar = ViewBindings.findChildViewById(rootView, id);
       if (leftIconAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_layout_super_account_icon;
+      id = R.id.left_layout_super_account_icon;
       ImageView leftLayoutSuperAccountIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftLayoutSuperAccountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nobleIcon;
+      id = R.id.nobleIcon;
       WebImageProxyView nobleIcon = ViewBindings.findChildViewById(rootView, id);
       if (nobleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nobleIconSpace;
+      id = R.id.nobleIconSpace;
       Space nobleIconSpace = ViewBindings.findChildViewById(rootView, id);
       if (nobleIconSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout_avatar;
+      id = R.id.relativeLayout_avatar;
       ConstraintLayout relativeLayoutAvatar = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_text_read_state;
+      id = R.id.right_text_read_state;
       ImageView rightTextReadState = ViewBindings.findChildViewById(rootView, id);
       if (rightTextReadState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saSpace;
+      id = R.id.saSpace;
       Space saSpace = ViewBindings.findChildViewById(rootView, id);
       if (saSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;

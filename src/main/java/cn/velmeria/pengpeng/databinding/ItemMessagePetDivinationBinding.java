@@ -85,25 +85,25 @@ public final class ItemMessagePetDivinationBinding implements ViewBinding {
       // Lookups run in this order and stop at the first failure. For example, if the bottom layout
       // and content exist but the pet icon does not, id holds item_message_pet_divination_pet_icon
       // and the error names it.
-      id = R.ViewIds.item_message_pet_divination_bottom;
+      id = R.id.item_message_pet_divination_bottom;
       ConstraintLayout itemMessagePetDivinationBottom = ViewBindings.findChildViewById(rootView, id);
       if (itemMessagePetDivinationBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_message_pet_divination_content;
+      id = R.id.item_message_pet_divination_content;
       TextView itemMessagePetDivinationContent = ViewBindings.findChildViewById(rootView, id);
       if (itemMessagePetDivinationContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_message_pet_divination_pet_icon;
+      id = R.id.item_message_pet_divination_pet_icon;
       WebImageProxyView itemMessagePetDivinationPetIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemMessagePetDivinationPetIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_text_date;
+      id = R.id.left_text_date;
       TextView leftTextDate = ViewBindings.findChildViewById(rootView, id);
       if (leftTextDate == null) {
         break missingId;

@@ -110,19 +110,19 @@ public final class ItemMessageUserCardLeftBinding implements ViewBinding {
     // ifs. id is reassigned before every lookup, so after a break it names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.item_chat_room_group_chat_left_age;
+      id = R.id.item_chat_room_group_chat_left_age;
       TextView itemChatRoomGroupChatLeftAge = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_gender;
+      id = R.id.item_chat_room_group_chat_left_gender;
       ImageView itemChatRoomGroupChatLeftGender = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_room_group_chat_left_gender_and_age;
+      id = R.id.item_chat_room_group_chat_left_gender_and_age;
       LinearLayout itemChatRoomGroupChatLeftGenderAndAge = ViewBindings.findChildViewById(rootView, id);
       if (itemChatRoomGroupChatLeftGenderAndAge == null) {
         break missingId;
@@ -131,31 +131,31 @@ public final class ItemMessageUserCardLeftBinding implements ViewBinding {
       // The id name matches the one used by the invite bindings, but here the view is typed as
       // MessageLeftUserCardView. A view of another class under this id would throw
       // ClassCastException at this assignment rather than a missing-id error.
-      id = R.ViewIds.item_invite_view;
+      id = R.id.item_invite_view;
       MessageLeftUserCardView itemInviteView = ViewBindings.findChildViewById(rootView, id);
       if (itemInviteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_icon_avatar;
+      id = R.id.left_icon_avatar;
       CircleWebImageProxyView leftIconAvatar = ViewBindings.findChildViewById(rootView, id);
       if (leftIconAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_layout_super_account_icon;
+      id = R.id.left_layout_super_account_icon;
       ImageView leftLayoutSuperAccountIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftLayoutSuperAccountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nobleIcon;
+      id = R.id.nobleIcon;
       WebImageProxyView nobleIcon = ViewBindings.findChildViewById(rootView, id);
       if (nobleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;

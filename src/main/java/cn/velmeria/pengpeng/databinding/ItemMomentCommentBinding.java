@@ -103,19 +103,19 @@ public final class ItemMomentCommentBinding implements ViewBinding {
     // one reported; for example, a layout lacking translate_progress fails only after the other
     // six were found.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       CircleWebImageProxyView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_dt;
+      id = R.id.commit_dt;
       TextView commitDt = ViewBindings.findChildViewById(rootView, id);
       if (commitDt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       // Typed as MomentAtTextView; a view of another class under this id throws ClassCastException
       // at this assignment rather than a missing-id error.
       MomentAtTextView content = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +123,25 @@ public final class ItemMomentCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_text_translate;
+      id = R.id.image_text_translate;
       TextView imageTextTranslate = ViewBindings.findChildViewById(rootView, id);
       if (imageTextTranslate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_text_translate_vis;
+      id = R.id.image_text_translate_vis;
       TextView imageTextTranslateVis = ViewBindings.findChildViewById(rootView, id);
       if (imageTextTranslateVis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.translate_layout;
+      id = R.id.translate_layout;
       LinearLayout translateLayout = ViewBindings.findChildViewById(rootView, id);
       if (translateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.translate_progress;
+      id = R.id.translate_progress;
       ProgressBar translateProgress = ViewBindings.findChildViewById(rootView, id);
       if (translateProgress == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ItemOnlineRoomListRandomV2VnBinding implements ViewBinding {
         // id is reassigned before each search, so the error names the first missing child; for
         // example, tv_gradinet_desc when only that view is absent.
         missingId: {
-            id = R.ViewIds.gradinte_text;
+            id = R.id.gradinte_text;
             TextView gradinteText = ViewBindings.findChildViewById(rootView, id);
             if (gradinteText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_home_room_list_random_gender;
+            id = R.id.iv_home_room_list_random_gender;
             ImageView ivHomeRoomListRandomGender = ViewBindings.findChildViewById(rootView, id);
             if (ivHomeRoomListRandomGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.random_avatar;
+            id = R.id.random_avatar;
             ImageView randomAvatar = ViewBindings.findChildViewById(rootView, id);
             if (randomAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_gradinet_desc;
+            id = R.id.tv_gradinet_desc;
             TextView tvGradinetDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvGradinetDesc == null) {
                 break missingId;

@@ -283,7 +283,7 @@ public final class ItemOnlineRoomListV3JpAllBinding implements ViewBinding {
     // error code below, with id still holding the id that failed. A successful run returns from
     // inside the block, so the code after it runs only on failure.
     missingId: {
-      id = R.ViewIds.chat_room_list_item_topic_label;
+      id = R.id.chat_room_list_item_topic_label;
       // findChildViewById searches the views beneath rootView, not rootView itself, and gives null
       // when none matches. The result is assigned to the declared type without a check, so a view
       // of another class under this id fails with ClassCastException here.
@@ -292,89 +292,89 @@ public final class ItemOnlineRoomListV3JpAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.divider_room;
+      id = R.id.divider_room;
       View dividerRoom = ViewBindings.findChildViewById(rootView, id);
       if (dividerRoom == null) {
         break missingId;
       }
 
       // Example of the first-miss rule: if the topic label and divider_room are found but
-      // donothinglayout is not, id holds R.ViewIds.donothinglayout at the break. The message then
+      // donothinglayout is not, id holds R.id.donothinglayout at the break. The message then
       // names that view, and the remaining views are never searched, even if some of them are
       // absent too.
-      id = R.ViewIds.donothinglayout;
+      id = R.id.donothinglayout;
       DoNothingLayout donothinglayout = ViewBindings.findChildViewById(rootView, id);
       if (donothinglayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_grid_item_room_label_off;
+      id = R.id.fl_grid_item_room_label_off;
       FrameLayout flGridItemRoomLabelOff = ViewBindings.findChildViewById(rootView, id);
       if (flGridItemRoomLabelOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_item_room_label_off;
+      id = R.id.grid_item_room_label_off;
       TextView gridItemRoomLabelOff = ViewBindings.findChildViewById(rootView, id);
       if (gridItemRoomLabelOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_room_monster_iv;
+      id = R.id.item_room_monster_iv;
       WebImageProxyView itemRoomMonsterIv = ViewBindings.findChildViewById(rootView, id);
       if (itemRoomMonsterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_room_super_gender;
+      id = R.id.item_room_super_gender;
       ImageView itemRoomSuperGender = ViewBindings.findChildViewById(rootView, id);
       if (itemRoomSuperGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_list_label_off;
+      id = R.id.iv_home_list_label_off;
       ImageView ivHomeListLabelOff = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeListLabelOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_room_list_fire;
+      id = R.id.iv_home_room_list_fire;
       ImageView ivHomeRoomListFire = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeRoomListFire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_room_list_flower;
+      id = R.id.iv_home_room_list_flower;
       WebImageProxyView ivHomeRoomListFlower = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeRoomListFlower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_room_list_game;
+      id = R.id.iv_home_room_list_game;
       WebImageProxyView ivHomeRoomListGame = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeRoomListGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_room_list_lock;
+      id = R.id.iv_home_room_list_lock;
       ImageView ivHomeRoomListLock = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeRoomListLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_room_list_member;
+      id = R.id.iv_home_room_list_member;
       ImageView ivHomeRoomListMember = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeRoomListMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home_room_list_slot_game;
+      id = R.id.iv_home_room_list_slot_game;
       ImageView ivHomeRoomListSlotGame = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeRoomListSlotGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_live_anim;
+      id = R.id.iv_live_anim;
       WebImageProxyView ivLiveAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveAnim == null) {
         break missingId;
@@ -382,31 +382,31 @@ public final class ItemOnlineRoomListV3JpAllBinding implements ViewBinding {
 
       // Each of the three member avatars is required on its own; a layout holding only some of
       // them fails at the first absent one.
-      id = R.ViewIds.iv_member_1;
+      id = R.id.iv_member_1;
       CircleWebImageProxyView ivMember1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMember1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_member_2;
+      id = R.id.iv_member_2;
       CircleWebImageProxyView ivMember2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMember2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_member_3;
+      id = R.id.iv_member_3;
       CircleWebImageProxyView ivMember3 = ViewBindings.findChildViewById(rootView, id);
       if (ivMember3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_list_type;
+      id = R.id.iv_room_list_type;
       ImageView ivRoomListType = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomListType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_owner_avatar;
+      id = R.id.iv_room_owner_avatar;
       CircleWebImageProxyView ivRoomOwnerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomOwnerAvatar == null) {
         break missingId;
@@ -415,97 +415,97 @@ public final class ItemOnlineRoomListV3JpAllBinding implements ViewBinding {
       // liveAnimLayout is a ConstraintLayout, while llHomeRoomListItemBg below is also a
       // ConstraintLayout despite its ll prefix; the declared type, not the name, decides what the
       // lookup must find.
-      id = R.ViewIds.live_anim_layout;
+      id = R.id.live_anim_layout;
       ConstraintLayout liveAnimLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveAnimLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_home_room_list_cp_wuxia_root;
+      id = R.id.ll_home_room_list_cp_wuxia_root;
       LinearLayout llHomeRoomListCpWuxiaRoot = ViewBindings.findChildViewById(rootView, id);
       if (llHomeRoomListCpWuxiaRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_home_room_list_item_bg;
+      id = R.id.ll_home_room_list_item_bg;
       ConstraintLayout llHomeRoomListItemBg = ViewBindings.findChildViewById(rootView, id);
       if (llHomeRoomListItemBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_home_room_list_location_root;
+      id = R.id.ll_home_room_list_location_root;
       LinearLayout llHomeRoomListLocationRoot = ViewBindings.findChildViewById(rootView, id);
       if (llHomeRoomListLocationRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_home_room_list_member_count;
+      id = R.id.ll_home_room_list_member_count;
       LinearLayout llHomeRoomListMemberCount = ViewBindings.findChildViewById(rootView, id);
       if (llHomeRoomListMemberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_listen_users_root;
+      id = R.id.ll_listen_users_root;
       LinearLayout llListenUsersRoot = ViewBindings.findChildViewById(rootView, id);
       if (llListenUsersRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_live_member_root;
+      id = R.id.ll_live_member_root;
       LinearLayout llLiveMemberRoot = ViewBindings.findChildViewById(rootView, id);
       if (llLiveMemberRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_owner_info_root;
+      id = R.id.ll_owner_info_root;
       LinearLayout llOwnerInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (llOwnerInfoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_room_name_root;
+      id = R.id.ll_room_name_root;
       LinearLayout llRoomNameRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoomNameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_room_list_cp_wuxia_num;
+      id = R.id.tv_home_room_list_cp_wuxia_num;
       TextView tvHomeRoomListCpWuxiaNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRoomListCpWuxiaNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_room_list_flower_count;
+      id = R.id.tv_home_room_list_flower_count;
       TextView tvHomeRoomListFlowerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRoomListFlowerCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_room_list_location;
+      id = R.id.tv_home_room_list_location;
       TextView tvHomeRoomListLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRoomListLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_room_list_member_count;
+      id = R.id.tv_home_room_list_member_count;
       TextView tvHomeRoomListMemberCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRoomListMemberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_room_list_owner_name;
+      id = R.id.tv_home_room_list_owner_name;
       TextView tvHomeRoomListOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRoomListOwnerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_room_list_room_name;
+      id = R.id.tv_home_room_list_room_name;
       TextView tvHomeRoomListRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRoomListRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_recyclerview;
+      id = R.id.user_recyclerview;
       RecyclerView userRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerview == null) {
         break missingId;
@@ -513,7 +513,7 @@ public final class ItemOnlineRoomListV3JpAllBinding implements ViewBinding {
 
       // Last lookup in the chain. A view added to the binding needs a lookup here, a field, and a
       // constructor argument in the matching position.
-      id = R.ViewIds.v_room_top_space;
+      id = R.id.v_room_top_space;
       View vRoomTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (vRoomTopSpace == null) {
         break missingId;

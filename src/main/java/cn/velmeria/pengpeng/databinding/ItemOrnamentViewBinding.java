@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import image.view.WebImageProxyView;
 
@@ -169,7 +168,7 @@ public final class ItemOrnamentViewBinding implements ViewBinding {
     // Every failed lookup breaks out of this block and skips the return. Control therefore reaches
     // the throw only with id holding the view that was not found.
     missingId: {
-      id = ViewIds.duration;
+      id = R.id.duration;
       // findChildViewById searches the views beneath rootView, not rootView itself, so an id
       // placed on the root would count as missing.
       ProgressBar duration = ViewBindings.findChildViewById(rootView, id);
@@ -177,7 +176,7 @@ public final class ItemOrnamentViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.duration_label;
+      id = R.id.duration_label;
       TextView durationLabel = ViewBindings.findChildViewById(rootView, id);
       if (durationLabel == null) {
         break missingId;
@@ -186,103 +185,103 @@ public final class ItemOrnamentViewBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null. For example, if both
       // dynamic_tv and tv_name are absent, the message names dynamic_tv and tv_name is never
       // searched.
-      id = ViewIds.dynamic_tv;
+      id = R.id.dynamic_tv;
       TextView dynamicTv = ViewBindings.findChildViewById(rootView, id);
       if (dynamicTv == null) {
         break missingId;
       }
 
-      id = ViewIds.img_gold_icon_item;
+      id = R.id.img_gold_icon_item;
       WebImageProxyView imgGoldIconItem = ViewBindings.findChildViewById(rootView, id);
       if (imgGoldIconItem == null) {
         break missingId;
       }
 
-      id = ViewIds.img_ornament_pic;
+      id = R.id.img_ornament_pic;
       WebImageProxyView imgOrnamentPic = ViewBindings.findChildViewById(rootView, id);
       if (imgOrnamentPic == null) {
         break missingId;
       }
 
-      id = ViewIds.img_stop;
+      id = R.id.img_stop;
       ImageView imgStop = ViewBindings.findChildViewById(rootView, id);
       if (imgStop == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_new;
+      id = R.id.iv_new;
       ImageView ivNew = ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_sticker_gif;
+      id = R.id.iv_sticker_gif;
       ImageView ivStickerGif = ViewBindings.findChildViewById(rootView, id);
       if (ivStickerGif == null) {
         break missingId;
       }
 
-      id = ViewIds.label_exchg;
+      id = R.id.label_exchg;
       TextView labelExchg = ViewBindings.findChildViewById(rootView, id);
       if (labelExchg == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_ornament_condition;
+      id = R.id.layout_ornament_condition;
       RelativeLayout layoutOrnamentCondition = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrnamentCondition == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_price;
+      id = R.id.layout_price;
       LinearLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_top;
+      id = R.id.layout_top;
       RelativeLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = ViewIds.review_anim;
+      id = R.id.review_anim;
       TextView reviewAnim = ViewBindings.findChildViewById(rootView, id);
       if (reviewAnim == null) {
         break missingId;
       }
 
-      id = ViewIds.text_get_type;
+      id = R.id.text_get_type;
       TextView textGetType = ViewBindings.findChildViewById(rootView, id);
       if (textGetType == null) {
         break missingId;
       }
 
-      id = ViewIds.text_price_gold;
+      id = R.id.text_price_gold;
       TextView textPriceGold = ViewBindings.findChildViewById(rootView, id);
       if (textPriceGold == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_new_type;
+      id = R.id.tv_new_type;
       TextView tvNewType = ViewBindings.findChildViewById(rootView, id);
       if (tvNewType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_vip_price;
+      id = R.id.tv_vip_price;
       TextView tvVipPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvVipPrice == null) {
         break missingId;

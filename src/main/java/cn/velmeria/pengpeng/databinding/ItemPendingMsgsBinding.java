@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import common.svga.BaseSVGAImageView;
 import common.widget.RedDotCountView;
@@ -167,7 +166,7 @@ public final class ItemPendingMsgsBinding implements ViewBinding {
     // A null from any lookup breaks here and jumps past the return to the throw, with id still
     // holding the failing view's id.
     missingId: {
-      id = ViewIds.alt_me;
+      id = R.id.alt_me;
       TextView altMe = ViewBindings.findChildViewById(rootView, id);
       if (altMe == null) {
         break missingId;
@@ -175,91 +174,91 @@ public final class ItemPendingMsgsBinding implements ViewBinding {
 
       // For example, if in_room_tag is absent, id keeps that value and the remaining fifteen
       // lookups are skipped. The message then carries the full resource name of in_room_tag.
-      id = ViewIds.in_room_tag;
+      id = R.id.in_room_tag;
       BaseSVGAImageView inRoomTag = ViewBindings.findChildViewById(rootView, id);
       if (inRoomTag == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_online;
+      id = R.id.iv_online;
       ImageView ivOnline = ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }
 
-      id = ViewIds.mark_family;
+      id = R.id.mark_family;
       TextView markFamily = ViewBindings.findChildViewById(rootView, id);
       if (markFamily == null) {
         break missingId;
       }
 
-      id = ViewIds.noble_and_title;
+      id = R.id.noble_and_title;
       LinearLayout nobleAndTitle = ViewBindings.findChildViewById(rootView, id);
       if (nobleAndTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.noble_icon;
+      id = R.id.noble_icon;
       WebImageProxyView nobleIcon = ViewBindings.findChildViewById(rootView, id);
       if (nobleIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.official_account;
+      id = R.id.official_account;
       TextView officialAccount = ViewBindings.findChildViewById(rootView, id);
       if (officialAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_event_date;
+      id = R.id.pending_event_date;
       TextView pendingEventDate = ViewBindings.findChildViewById(rootView, id);
       if (pendingEventDate == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_event_detail;
+      id = R.id.pending_event_detail;
       TextView pendingEventDetail = ViewBindings.findChildViewById(rootView, id);
       if (pendingEventDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_event_icon;
+      id = R.id.pending_event_icon;
       WebImageProxyView pendingEventIcon = ViewBindings.findChildViewById(rootView, id);
       if (pendingEventIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_event_red_dot;
+      id = R.id.pending_event_red_dot;
       RedDotCountView pendingEventRedDot = ViewBindings.findChildViewById(rootView, id);
       if (pendingEventRedDot == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_event_state;
+      id = R.id.pending_event_state;
       ImageView pendingEventState = ViewBindings.findChildViewById(rootView, id);
       if (pendingEventState == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_event_title;
+      id = R.id.pending_event_title;
       TextView pendingEventTitle = ViewBindings.findChildViewById(rootView, id);
       if (pendingEventTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_group_msg_notify_red_dot;
+      id = R.id.pending_group_msg_notify_red_dot;
       View pendingGroupMsgNotifyRedDot = ViewBindings.findChildViewById(rootView, id);
       if (pendingGroupMsgNotifyRedDot == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_group_msg_notify_single;
+      id = R.id.pending_group_msg_notify_single;
       ImageView pendingGroupMsgNotifySingle = ViewBindings.findChildViewById(rootView, id);
       if (pendingGroupMsgNotifySingle == null) {
         break missingId;
       }
 
-      id = ViewIds.pending_root;
+      id = R.id.pending_root;
       RelativeLayout pendingRoot = ViewBindings.findChildViewById(rootView, id);
       if (pendingRoot == null) {
         break missingId;
@@ -267,7 +266,7 @@ public final class ItemPendingMsgsBinding implements ViewBinding {
 
       // This id is spelled in camel case, so an error for it reports that spelling rather than an
       // underscored name.
-      id = ViewIds.tvFromModuleTag;
+      id = R.id.tvFromModuleTag;
       TextView tvFromModuleTag = ViewBindings.findChildViewById(rootView, id);
       if (tvFromModuleTag == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.velmeria.pengpeng.R.ViewIds;
+import cn.velmeria.pengpeng.R;
 
 public class ItemPetRankBindingImpl extends ItemPetRankBinding  {
 
@@ -28,23 +28,23 @@ public class ItemPetRankBindingImpl extends ItemPetRankBinding  {
         // applied to that slot in the constructor. For example, cp_pet_avatar goes to slot 4,
         // which is read as a CircleWebImageProxyView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.llItem, 1);
-        sViewsWithIds.put(ViewIds.tvCount, 2);
-        sViewsWithIds.put(ViewIds.cp_pet_cl, 3);
-        sViewsWithIds.put(ViewIds.cp_pet_avatar, 4);
-        sViewsWithIds.put(ViewIds.cp_pet_user_avatar, 5);
-        sViewsWithIds.put(ViewIds.cp_pet_peer_avatar, 6);
-        sViewsWithIds.put(ViewIds.middle_line, 7);
-        sViewsWithIds.put(ViewIds.cp_pet_user_name, 8);
-        sViewsWithIds.put(ViewIds.pet_rank_cp_love, 9);
-        sViewsWithIds.put(ViewIds.cp_pet_peer_name, 10);
-        sViewsWithIds.put(ViewIds.pet_name_tv, 11);
-        sViewsWithIds.put(ViewIds.not_cp_pet_cl, 12);
-        sViewsWithIds.put(ViewIds.user_avatar, 13);
-        sViewsWithIds.put(ViewIds.pet_avatar, 14);
-        sViewsWithIds.put(ViewIds.not_cp_pet_name_tv, 15);
-        sViewsWithIds.put(ViewIds.base_middle_line, 16);
-        sViewsWithIds.put(ViewIds.gift_value_tv, 17);
+        sViewsWithIds.put(R.id.llItem, 1);
+        sViewsWithIds.put(R.id.tvCount, 2);
+        sViewsWithIds.put(R.id.cp_pet_cl, 3);
+        sViewsWithIds.put(R.id.cp_pet_avatar, 4);
+        sViewsWithIds.put(R.id.cp_pet_user_avatar, 5);
+        sViewsWithIds.put(R.id.cp_pet_peer_avatar, 6);
+        sViewsWithIds.put(R.id.middle_line, 7);
+        sViewsWithIds.put(R.id.cp_pet_user_name, 8);
+        sViewsWithIds.put(R.id.pet_rank_cp_love, 9);
+        sViewsWithIds.put(R.id.cp_pet_peer_name, 10);
+        sViewsWithIds.put(R.id.pet_name_tv, 11);
+        sViewsWithIds.put(R.id.not_cp_pet_cl, 12);
+        sViewsWithIds.put(R.id.user_avatar, 13);
+        sViewsWithIds.put(R.id.pet_avatar, 14);
+        sViewsWithIds.put(R.id.not_cp_pet_name_tv, 15);
+        sViewsWithIds.put(R.id.base_middle_line, 16);
+        sViewsWithIds.put(R.id.gift_value_tv, 17);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -74,37 +74,37 @@ public final class ItemWithdrawAccountChannelBinding implements ViewBinding {
   public static ItemWithdrawAccountChannelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_change_bind_account;
+      id = R.id.btn_change_bind_account;
       TextView btnChangeBindAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeBindAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_channel_check;
+      id = R.id.iv_channel_check;
       ImageView ivChannelCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ali;
+      id = R.id.layout_ali;
       LinearLayout layoutAli = ViewBindings.findChildViewById(rootView, id);
       if (layoutAli == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_zfb_parent;
+      id = R.id.ll_zfb_parent;
       LinearLayout llZfbParent = ViewBindings.findChildViewById(rootView, id);
       if (llZfbParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zfb;
+      id = R.id.tv_zfb;
       TextView tvZfb = ViewBindings.findChildViewById(rootView, id);
       if (tvZfb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zfb_account;
+      id = R.id.tv_zfb_account;
       TextView tvZfbAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvZfbAccount == null) {
         break missingId;

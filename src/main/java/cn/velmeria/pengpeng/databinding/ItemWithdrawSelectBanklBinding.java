@@ -55,7 +55,7 @@ public final class ItemWithdrawSelectBanklBinding implements ViewBinding {
   public static ItemWithdrawSelectBanklBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvBankName;
+      id = R.id.tvBankName;
       TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;

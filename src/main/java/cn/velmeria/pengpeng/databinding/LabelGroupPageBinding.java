@@ -57,13 +57,13 @@ public final class LabelGroupPageBinding implements ViewBinding {
   public static LabelGroupPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.label_layout;
+      id = R.id.label_layout;
       LabelChooseLayout labelLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       YwHorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

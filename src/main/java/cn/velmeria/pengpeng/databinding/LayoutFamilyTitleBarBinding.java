@@ -68,25 +68,25 @@ public final class LayoutFamilyTitleBarBinding implements ViewBinding {
   public static LayoutFamilyTitleBarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.moreIv;
+      id = R.id.moreIv;
       TextView moreIv = ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreRedDotView;
+      id = R.id.moreRedDotView;
       View moreRedDotView = ViewBindings.findChildViewById(rootView, id);
       if (moreRedDotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returnIv;
+      id = R.id.returnIv;
       TextView returnIv = ViewBindings.findChildViewById(rootView, id);
       if (returnIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class LayoutFarmHarvestRewardLimitDialogBinding implements ViewBind
     // If tv_farm_reward_accept is missing, the break leaves id equal to its ID, so the message
     // names it and tv_farm_reward_limit_tip is never looked up.
     missingId: {
-      id = R.ViewIds.tv_farm_reward_accept;
+      id = R.id.tv_farm_reward_accept;
       TextView tvFarmRewardAccept = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmRewardAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_farm_reward_limit_tip;
+      id = R.id.tv_farm_reward_limit_tip;
       TextView tvFarmRewardLimitTip = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmRewardLimitTip == null) {
         break missingId;

@@ -191,7 +191,7 @@ public final class LayoutFarmHeaderJapanBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first null, so if both coin and star are
       // missing, only coin is reported.
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       // findChildViewById searches the views under rootView and returns null when none has the ID;
       // a view with this ID but another class fails with ClassCastException instead of the
       // missing-view error.
@@ -200,55 +200,55 @@ public final class LayoutFarmHeaderJapanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.coin;
+      id = R.id.coin;
       ImageView coin = ViewBindings.findChildViewById(rootView, id);
       if (coin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coinAmountText;
+      id = R.id.coinAmountText;
       TextView coinAmountText = ViewBindings.findChildViewById(rootView, id);
       if (coinAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon;
+      id = R.id.coupon;
       ImageView coupon = ViewBindings.findChildViewById(rootView, id);
       if (coupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponAmountText;
+      id = R.id.couponAmountText;
       TextView couponAmountText = ViewBindings.findChildViewById(rootView, id);
       if (couponAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponPrompt;
+      id = R.id.couponPrompt;
       FrameLayout couponPrompt = ViewBindings.findChildViewById(rootView, id);
       if (couponPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exitBtn;
+      id = R.id.exitBtn;
       ImageView exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expText;
+      id = R.id.expText;
       TextView expText = ViewBindings.findChildViewById(rootView, id);
       if (expText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.farmLevelProgress;
+      id = R.id.farmLevelProgress;
       ProgressBar farmLevelProgress = ViewBindings.findChildViewById(rootView, id);
       if (farmLevelProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.farmOwnerBgImage;
+      id = R.id.farmOwnerBgImage;
       AppCompatImageView farmOwnerBgImage = ViewBindings.findChildViewById(rootView, id);
       if (farmOwnerBgImage == null) {
         break missingId;
@@ -256,73 +256,73 @@ public final class LayoutFarmHeaderJapanBinding implements ViewBinding {
 
       // friendGroup and touristGroup are checked just like visible widgets, so removing either
       // Group from the layout makes bind throw.
-      id = R.ViewIds.friendGroup;
+      id = R.id.friendGroup;
       Group friendGroup = ViewBindings.findChildViewById(rootView, id);
       if (friendGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gainCoinText;
+      id = R.id.gainCoinText;
       TextView gainCoinText = ViewBindings.findChildViewById(rootView, id);
       if (gainCoinText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gainCouponText;
+      id = R.id.gainCouponText;
       TextView gainCouponText = ViewBindings.findChildViewById(rootView, id);
       if (gainCouponText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gainExpText;
+      id = R.id.gainExpText;
       TextView gainExpText = ViewBindings.findChildViewById(rootView, id);
       if (gainExpText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gainStarText;
+      id = R.id.gainStarText;
       TextView gainStarText = ViewBindings.findChildViewById(rootView, id);
       if (gainStarText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelText;
+      id = R.id.levelText;
       TextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.makeFriend;
+      id = R.id.makeFriend;
       TextView makeFriend = ViewBindings.findChildViewById(rootView, id);
       if (makeFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.othersFarm;
+      id = R.id.othersFarm;
       AppCompatTextView othersFarm = ViewBindings.findChildViewById(rootView, id);
       if (othersFarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star;
+      id = R.id.star;
       ImageView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starText;
+      id = R.id.starText;
       TextView starText = ViewBindings.findChildViewById(rootView, id);
       if (starText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.touristGroup;
+      id = R.id.touristGroup;
       Group touristGroup = ViewBindings.findChildViewById(rootView, id);
       if (touristGroup == null) {
         break missingId;
@@ -330,7 +330,7 @@ public final class LayoutFarmHeaderJapanBinding implements ViewBinding {
 
       // This is the last lookup; once it passes, every local is non-null and construction cannot
       // be skipped.
-      id = R.ViewIds.tvLevelUp;
+      id = R.id.tvLevelUp;
       AppCompatImageView tvLevelUp = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelUp == null) {
         break missingId;

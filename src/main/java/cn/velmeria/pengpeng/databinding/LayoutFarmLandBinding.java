@@ -134,13 +134,13 @@ public final class LayoutFarmLandBinding implements ViewBinding {
     // A break from any lookup skips the return at the end of the block, leaving id set to the ID
     // that was not found.
     missingId: {
-      id = R.ViewIds.collect;
+      id = R.id.collect;
       JumpTextView collect = ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.harvest;
+      id = R.id.harvest;
       JumpTextView harvest = ViewBindings.findChildViewById(rootView, id);
       if (harvest == null) {
         break missingId;
@@ -148,67 +148,67 @@ public final class LayoutFarmLandBinding implements ViewBinding {
 
       // The nine land lookups stop at the first failure; if land4 is absent, land5 through land9
       // are never searched and only land4 is reported.
-      id = R.ViewIds.land1;
+      id = R.id.land1;
       FarmLandView land1 = ViewBindings.findChildViewById(rootView, id);
       if (land1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land2;
+      id = R.id.land2;
       FarmLandView land2 = ViewBindings.findChildViewById(rootView, id);
       if (land2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land3;
+      id = R.id.land3;
       FarmLandView land3 = ViewBindings.findChildViewById(rootView, id);
       if (land3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land4;
+      id = R.id.land4;
       FarmLandView land4 = ViewBindings.findChildViewById(rootView, id);
       if (land4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land5;
+      id = R.id.land5;
       FarmLandView land5 = ViewBindings.findChildViewById(rootView, id);
       if (land5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land6;
+      id = R.id.land6;
       FarmLandView land6 = ViewBindings.findChildViewById(rootView, id);
       if (land6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land7;
+      id = R.id.land7;
       FarmLandView land7 = ViewBindings.findChildViewById(rootView, id);
       if (land7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land8;
+      id = R.id.land8;
       FarmLandView land8 = ViewBindings.findChildViewById(rootView, id);
       if (land8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.land9;
+      id = R.id.land9;
       FarmLandView land9 = ViewBindings.findChildViewById(rootView, id);
       if (land9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line0;
+      id = R.id.line0;
       View line0 = ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planting;
+      id = R.id.planting;
       JumpTextView planting = ViewBindings.findChildViewById(rootView, id);
       if (planting == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class LayoutFarmMagicboxBinding implements ViewBinding {
     int id;
     // With a single lookup, a failure here always reports the ID of magicboxSvga.
     missingId: {
-      id = R.ViewIds.magicboxSvga;
+      id = R.id.magicboxSvga;
       SVGAImageView magicboxSvga = ViewBindings.findChildViewById(rootView, id);
       if (magicboxSvga == null) {
         break missingId;

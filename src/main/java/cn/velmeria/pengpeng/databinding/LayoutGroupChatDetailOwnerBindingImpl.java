@@ -39,23 +39,23 @@ public class LayoutGroupChatDetailOwnerBindingImpl extends LayoutGroupChatDetail
         // Maps each listed view id to its slot in the bindings array, slots 11 to 27. Slot 0 is
         // the root and slots 1 to 10 are the views whose values executeBindings writes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.p1, 11);
-        sViewsWithIds.put(R.ViewIds.line1, 12);
-        sViewsWithIds.put(R.ViewIds.tvGroupNameLabel, 13);
-        sViewsWithIds.put(R.ViewIds.d1, 14);
-        sViewsWithIds.put(R.ViewIds.tvGroupMessageSettingsLabel, 15);
-        sViewsWithIds.put(R.ViewIds.group_announcement_ll, 16);
-        sViewsWithIds.put(R.ViewIds.group_profile_announcement_bar, 17);
-        sViewsWithIds.put(R.ViewIds.l3, 18);
-        sViewsWithIds.put(R.ViewIds.p2, 19);
-        sViewsWithIds.put(R.ViewIds.pl2, 20);
-        sViewsWithIds.put(R.ViewIds.tvAllSilentLabel, 21);
-        sViewsWithIds.put(R.ViewIds.tvAllSilentTips, 22);
-        sViewsWithIds.put(R.ViewIds.ivAllSilent, 23);
-        sViewsWithIds.put(R.ViewIds.d2, 24);
-        sViewsWithIds.put(R.ViewIds.p4, 25);
-        sViewsWithIds.put(R.ViewIds.tvClearChatMessageLog, 26);
-        sViewsWithIds.put(R.ViewIds.d4, 27);
+        sViewsWithIds.put(R.id.p1, 11);
+        sViewsWithIds.put(R.id.line1, 12);
+        sViewsWithIds.put(R.id.tvGroupNameLabel, 13);
+        sViewsWithIds.put(R.id.d1, 14);
+        sViewsWithIds.put(R.id.tvGroupMessageSettingsLabel, 15);
+        sViewsWithIds.put(R.id.group_announcement_ll, 16);
+        sViewsWithIds.put(R.id.group_profile_announcement_bar, 17);
+        sViewsWithIds.put(R.id.l3, 18);
+        sViewsWithIds.put(R.id.p2, 19);
+        sViewsWithIds.put(R.id.pl2, 20);
+        sViewsWithIds.put(R.id.tvAllSilentLabel, 21);
+        sViewsWithIds.put(R.id.tvAllSilentTips, 22);
+        sViewsWithIds.put(R.id.ivAllSilent, 23);
+        sViewsWithIds.put(R.id.d2, 24);
+        sViewsWithIds.put(R.id.p4, 25);
+        sViewsWithIds.put(R.id.tvClearChatMessageLog, 26);
+        sViewsWithIds.put(R.id.d4, 27);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

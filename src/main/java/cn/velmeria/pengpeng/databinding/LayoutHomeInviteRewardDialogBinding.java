@@ -87,34 +87,34 @@ public final class LayoutHomeInviteRewardDialogBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     // Each lookup assigns id before it searches, so a break leaves id holding the view that was
-    // not found. For example, if tv_money is absent, id is R.ViewIds.tv_money and the message
+    // not found. For example, if tv_money is absent, id is R.id.tv_money and the message
     // names that resource.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       RTextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_dialog_root;
+      id = R.id.cl_dialog_root;
       ConstraintLayout clDialogRoot = ViewBindings.findChildViewById(rootView, id);
       if (clDialogRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_avatar;
+      id = R.id.user_avatar;
       CircleWebImageProxyView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;

@@ -67,21 +67,21 @@ public final class LayoutMenuViewBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     // Each id is set before its lookup, so a break leaves id at the missing view. For example, a
-    // missing ivMenuIcon reports R.ViewIds.ivMenuIcon.
+    // missing ivMenuIcon reports R.id.ivMenuIcon.
     missingId: {
-      id = R.ViewIds.iv_center_record_jp;
+      id = R.id.iv_center_record_jp;
       ImageView ivCenterRecordJp = ViewBindings.findChildViewById(rootView, id);
       if (ivCenterRecordJp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenuIcon;
+      id = R.id.ivMenuIcon;
       AppCompatImageView ivMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMenuName;
+      id = R.id.tvMenuName;
       AppCompatTextView tvMenuName = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuName == null) {
         break missingId;

@@ -91,33 +91,33 @@ public final class LayoutNewUserTaskDialogBinding implements ViewBinding {
     int id;
     // Each step assigns id before searching, so a break leaves id naming the failed view. For
     // example, if v_geted_bg is absent after the other five are found, the message names
-    // R.ViewIds.v_geted_bg.
+    // R.id.v_geted_bg.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       CircleWebImageProxyView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_bg;
+      id = R.id.iv_image_bg;
       ImageView ivImageBg = ViewBindings.findChildViewById(rootView, id);
       if (ivImageBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       // The view found under tv_title is taken as a GradientTextView. A plain TextView with that
       // id would fail the type conversion instead of returning null.
       GradientTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +125,7 @@ public final class LayoutNewUserTaskDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.v_geted_bg;
+      id = R.id.v_geted_bg;
       View vGetedBg = ViewBindings.findChildViewById(rootView, id);
       if (vGetedBg == null) {
         break missingId;

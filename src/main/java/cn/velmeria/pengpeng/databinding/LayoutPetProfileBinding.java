@@ -153,85 +153,85 @@ public final class LayoutPetProfileBinding implements ViewBinding {
     // Passing all fourteen checks returns from inside the block, which means the code after the
     // block runs only on failure.
     missingId: {
-      id = R.ViewIds.pet_food_bowl;
+      id = R.id.pet_food_bowl;
       WebImageProxyView petFoodBowl = ViewBindings.findChildViewById(rootView, id);
       if (petFoodBowl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_food_gold;
+      id = R.id.pet_food_gold;
       TextView petFoodGold = ViewBindings.findChildViewById(rootView, id);
       if (petFoodGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_food_root;
+      id = R.id.pet_food_root;
       LinearLayout petFoodRoot = ViewBindings.findChildViewById(rootView, id);
       if (petFoodRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_house;
+      id = R.id.pet_house;
       ImageView petHouse = ViewBindings.findChildViewById(rootView, id);
       if (petHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_house_tips;
+      id = R.id.pet_house_tips;
       ControllableMarquee petHouseTips = ViewBindings.findChildViewById(rootView, id);
       if (petHouseTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_in_room_layout;
+      id = R.id.pet_in_room_layout;
       FrameLayout petInRoomLayout = ViewBindings.findChildViewById(rootView, id);
       if (petInRoomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_in_room_text;
+      id = R.id.pet_in_room_text;
       TextView petInRoomText = ViewBindings.findChildViewById(rootView, id);
       if (petInRoomText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_traveling;
+      id = R.id.pet_traveling;
       WebImageProxyView petTraveling = ViewBindings.findChildViewById(rootView, id);
       if (petTraveling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_unread_msg;
+      id = R.id.pet_unread_msg;
       PetUnreadMsgView petUnreadMsg = ViewBindings.findChildViewById(rootView, id);
       if (petUnreadMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_view;
+      id = R.id.pet_view;
       PetView petView = ViewBindings.findChildViewById(rootView, id);
       if (petView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_view_root;
+      id = R.id.pet_view_root;
       RelativeLayout petViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (petViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_vitality_progress;
+      id = R.id.pet_vitality_progress;
       ProgressBar petVitalityProgress = ViewBindings.findChildViewById(rootView, id);
       if (petVitalityProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_vitality_root;
+      id = R.id.pet_vitality_root;
       LinearLayout petVitalityRoot = ViewBindings.findChildViewById(rootView, id);
       if (petVitalityRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_webp_view;
+      id = R.id.pet_webp_view;
       PetWebpView petWebpView = ViewBindings.findChildViewById(rootView, id);
       if (petWebpView == null) {
         break missingId;

@@ -100,49 +100,49 @@ public final class LayoutReceiveInviteRewardDialogBinding implements ViewBinding
     // id always holds the id being looked up, so a break leaves it set to the absent one. A full
     // pass returns from inside the block.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_go_join;
+      id = R.id.btn_go_join;
       TextView btnGoJoin = ViewBindings.findChildViewById(rootView, id);
       if (btnGoJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_root;
+      id = R.id.content_root;
       ConstraintLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_coin;
+      id = R.id.iv_coin;
       ImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_light_bg;
+      id = R.id.iv_light_bg;
       ImageView ivLightBg = ViewBindings.findChildViewById(rootView, id);
       if (ivLightBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content_root;
+      id = R.id.ll_content_root;
       ConstraintLayout llContentRoot = ViewBindings.findChildViewById(rootView, id);
       if (llContentRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_rp_join_tips;
+      id = R.id.tv_get_rp_join_tips;
       TextView tvGetRpJoinTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGetRpJoinTips == null) {
         break missingId;

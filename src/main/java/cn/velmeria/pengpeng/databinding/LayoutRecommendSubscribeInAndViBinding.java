@@ -83,25 +83,25 @@ public final class LayoutRecommendSubscribeInAndViBinding implements ViewBinding
     // Every lookup sets id first, so breaking out leaves id on the absent view. A successful run
     // returns before the code after the block.
     missingId: {
-      id = R.ViewIds.iv_app;
+      id = R.id.iv_app;
       ImageView ivApp = ViewBindings.findChildViewById(rootView, id);
       if (ivApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_subscribe_empty_btn;
+      id = R.id.moment_subscribe_empty_btn;
       TextView momentSubscribeEmptyBtn = ViewBindings.findChildViewById(rootView, id);
       if (momentSubscribeEmptyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_subscribe_empty_recommend_user;
+      id = R.id.moment_subscribe_empty_recommend_user;
       RecyclerView momentSubscribeEmptyRecommendUser = ViewBindings.findChildViewById(rootView, id);
       if (momentSubscribeEmptyRecommendUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_subscribe_recommend_refresh;
+      id = R.id.moment_subscribe_recommend_refresh;
       TextView momentSubscribeRecommendRefresh = ViewBindings.findChildViewById(rootView, id);
       if (momentSubscribeRecommendRefresh == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class LayoutRecommendUserFarmBinding implements ViewBinding {
     // id is updated before each search, so after a break it holds the first absent id, for example
     // limit_task_list if the RecyclerView is gone.
     missingId: {
-      id = R.ViewIds.limit_task_list;
+      id = R.id.limit_task_list;
       RecyclerView limitTaskList = ViewBindings.findChildViewById(rootView, id);
       if (limitTaskList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replace_it_layout;
+      id = R.id.replace_it_layout;
       LinearLayout replaceItLayout = ViewBindings.findChildViewById(rootView, id);
       if (replaceItLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_apply_all_friend;
+      id = R.id.task_apply_all_friend;
       TextView taskApplyAllFriend = ViewBindings.findChildViewById(rootView, id);
       if (taskApplyAllFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_surplus_time;
+      id = R.id.task_surplus_time;
       TextView taskSurplusTime = ViewBindings.findChildViewById(rootView, id);
       if (taskSurplusTime == null) {
         break missingId;

@@ -115,61 +115,61 @@ public final class LayoutRoomFloatingActionViewBinding implements ViewBinding {
     // id is set before each search, so a break leaves it on the first absent view in field order.
     // A complete pass returns from inside the block.
     missingId: {
-      id = R.ViewIds.bgView;
+      id = R.id.bgView;
       View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAccompanyRoom;
+      id = R.id.btnAccompanyRoom;
       MenuItemView btnAccompanyRoom = ViewBindings.findChildViewById(rootView, id);
       if (btnAccompanyRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCenterView;
+      id = R.id.btnCenterView;
       ConstraintLayout btnCenterView = ViewBindings.findChildViewById(rootView, id);
       if (btnCenterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnExpect;
+      id = R.id.btnExpect;
       MenuItemView btnExpect = ViewBindings.findChildViewById(rootView, id);
       if (btnExpect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGameRoom;
+      id = R.id.btnGameRoom;
       MenuItemView btnGameRoom = ViewBindings.findChildViewById(rootView, id);
       if (btnGameRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMoment;
+      id = R.id.btnMoment;
       MenuItemView btnMoment = ViewBindings.findChildViewById(rootView, id);
       if (btnMoment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMusicRoom;
+      id = R.id.btnMusicRoom;
       MenuItemView btnMusicRoom = ViewBindings.findChildViewById(rootView, id);
       if (btnMusicRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNormalRoom;
+      id = R.id.btnNormalRoom;
       MenuItemView btnNormalRoom = ViewBindings.findChildViewById(rootView, id);
       if (btnNormalRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCenterViewIcon;
+      id = R.id.ivCenterViewIcon;
       AppCompatImageView ivCenterViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCenterViewIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layerMask;
+      id = R.id.layerMask;
       View layerMask = ViewBindings.findChildViewById(rootView, id);
       if (layerMask == null) {
         break missingId;

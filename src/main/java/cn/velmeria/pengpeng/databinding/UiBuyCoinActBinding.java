@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import common.widget.RedDotView;
 
@@ -143,99 +142,99 @@ public final class UiBuyCoinActBinding implements ViewBinding {
         // Each failed lookup breaks out of this labelled block, skipping the constructor and
         // falling through to the exception below.
         missingId: {
-            id = ViewIds.coin_list_view;
+            id = R.id.coin_list_view;
             // findChildViewById searches the descendants of rootView, not rootView itself, and
             // returns null when no descendant has the id. The cast assumes a view with this id is
             // a RecyclerView.
-            RecyclerView coinListView = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.coin_list_view);
+            RecyclerView coinListView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.coin_list_view);
             if (coinListView == null) {
                 break missingId;
             }
 
             // Lookups run in a fixed order, and the first missing id is the one reported even if
             // later ones are missing too.
-            id = ViewIds.exchange_arrow;
-            ImageView exchangeArrow = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.exchange_arrow);
+            id = R.id.exchange_arrow;
+            ImageView exchangeArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exchange_arrow);
             if (exchangeArrow == null) {
                 break missingId;
             }
 
-            id = ViewIds.exchange_arrow_pkg;
-            ImageView exchangeArrowPkg = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.exchange_arrow_pkg);
+            id = R.id.exchange_arrow_pkg;
+            ImageView exchangeArrowPkg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exchange_arrow_pkg);
             if (exchangeArrowPkg == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_first_charge;
-            ImageView ivFirstCharge = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.iv_first_charge);
+            id = R.id.iv_first_charge;
+            ImageView ivFirstCharge = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_first_charge);
             if (ivFirstCharge == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_icon_showp_scor;
-            ImageView ivIconShowpScor = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.iv_icon_showp_scor);
+            id = R.id.iv_icon_showp_scor;
+            ImageView ivIconShowpScor = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon_showp_scor);
             if (ivIconShowpScor == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_icon_showp_scor_pkg;
-            ImageView ivIconShowpScorPkg = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.iv_icon_showp_scor_pkg);
+            id = R.id.iv_icon_showp_scor_pkg;
+            ImageView ivIconShowpScorPkg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon_showp_scor_pkg);
             if (ivIconShowpScorPkg == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_coin_exchange;
-            RelativeLayout layoutCoinExchange = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_coin_exchange);
+            id = R.id.layout_coin_exchange;
+            RelativeLayout layoutCoinExchange = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_coin_exchange);
             if (layoutCoinExchange == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_coin_pkg;
-            RelativeLayout layoutCoinPkg = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_coin_pkg);
+            id = R.id.layout_coin_pkg;
+            RelativeLayout layoutCoinPkg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_coin_pkg);
             if (layoutCoinPkg == null) {
                 break missingId;
             }
 
-            id = ViewIds.remainder_coin_num;
-            TextView remainderCoinNum = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.remainder_coin_num);
+            id = R.id.remainder_coin_num;
+            TextView remainderCoinNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.remainder_coin_num);
             if (remainderCoinNum == null) {
                 break missingId;
             }
 
-            id = ViewIds.reminder_point;
-            TextView reminderPoint = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.reminder_point);
+            id = R.id.reminder_point;
+            TextView reminderPoint = (TextView) ViewBindings.findChildViewById(rootView, R.id.reminder_point);
             if (reminderPoint == null) {
                 break missingId;
             }
 
-            id = ViewIds.reminder_point_pkg;
-            TextView reminderPointPkg = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.reminder_point_pkg);
+            id = R.id.reminder_point_pkg;
+            TextView reminderPointPkg = (TextView) ViewBindings.findChildViewById(rootView, R.id.reminder_point_pkg);
             if (reminderPointPkg == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_item_name;
-            TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.tv_item_name);
+            id = R.id.tv_item_name;
+            TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_item_name);
             if (tvItemName == null) {
                 break missingId;
             }
 
-            id = ViewIds.ui_my_wallet_expire_tip;
-            TextView uiMyWalletExpireTip = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.ui_my_wallet_expire_tip);
+            id = R.id.ui_my_wallet_expire_tip;
+            TextView uiMyWalletExpireTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.ui_my_wallet_expire_tip);
             if (uiMyWalletExpireTip == null) {
                 break missingId;
             }
 
-            id = ViewIds.ui_my_wallet_next_level_tip;
-            TextView uiMyWalletNextLevelTip = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.ui_my_wallet_next_level_tip);
+            id = R.id.ui_my_wallet_next_level_tip;
+            TextView uiMyWalletNextLevelTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.ui_my_wallet_next_level_tip);
             if (uiMyWalletNextLevelTip == null) {
                 break missingId;
             }
 
             // RedDotView is a custom widget; a plain view with this id would fail the cast with
             // ClassCastException rather than being reported as missing.
-            id = ViewIds.wealth_wallet_red_dot;
-            RedDotView wealthWalletRedDot = (RedDotView) ViewBindings.findChildViewById(rootView, ViewIds.wealth_wallet_red_dot);
+            id = R.id.wealth_wallet_red_dot;
+            RedDotView wealthWalletRedDot = (RedDotView) ViewBindings.findChildViewById(rootView, R.id.wealth_wallet_red_dot);
             if (wealthWalletRedDot == null) {
                 break missingId;
             }

@@ -94,7 +94,7 @@ public final class UiMeBinding implements ViewBinding {
   public final RelativeLayout help;
 
   /**
-   * Bound from the id imageView3, which is spelled in camel case in R.ViewIds. A rename on either
+   * Bound from the id imageView3, which is spelled in camel case in R.id. A rename on either
    * side must keep the field and the id in step.
    */
   @NonNull
@@ -548,7 +548,7 @@ public final class UiMeBinding implements ViewBinding {
       // findChildViewById is generic, so the declared type of the local variable decides the cast.
       // If a view with this id exists but is not a TextView, a ClassCastException is thrown here
       // instead of the missing-view exception below.
-      id = R.ViewIds.current_wealth_info;
+      id = R.id.current_wealth_info;
       // The search is made beneath rootView, not on rootView itself. If two descendants share an
       // id, only the first one found in traversal is bound.
       TextView currentWealthInfo = ViewBindings.findChildViewById(rootView, id);
@@ -559,110 +559,110 @@ public final class UiMeBinding implements ViewBinding {
       // Lookups stop at the first failure. For example, if current_wealth_info is present but
       // family_arrow is absent, the break leaves id set to family_arrow, and no later id is
       // checked or reported.
-      id = R.ViewIds.family_arrow;
+      id = R.id.family_arrow;
       ImageView familyArrow = ViewBindings.findChildViewById(rootView, id);
       if (familyArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_red_dot;
+      id = R.id.family_red_dot;
       RedDotView familyRedDot = ViewBindings.findChildViewById(rootView, id);
       if (familyRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_text;
+      id = R.id.family_text;
       TextView familyText = ViewBindings.findChildViewById(rootView, id);
       if (familyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fans_num;
+      id = R.id.fans_num;
       TextView fansNum = ViewBindings.findChildViewById(rootView, id);
       if (fansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_num;
+      id = R.id.follow_num;
       TextView followNum = ViewBindings.findChildViewById(rootView, id);
       if (followNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_data_card_arrow;
+      id = R.id.game_data_card_arrow;
       ImageView gameDataCardArrow = ViewBindings.findChildViewById(rootView, id);
       if (gameDataCardArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_data_card_red_dot;
+      id = R.id.game_data_card_red_dot;
       RedDotView gameDataCardRedDot = ViewBindings.findChildViewById(rootView, id);
       if (gameDataCardRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_data_card_text;
+      id = R.id.game_data_card_text;
       TextView gameDataCardText = ViewBindings.findChildViewById(rootView, id);
       if (gameDataCardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_num;
+      id = R.id.gift_num;
       TextView giftNum = ViewBindings.findChildViewById(rootView, id);
       if (giftNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help;
+      id = R.id.help;
       RelativeLayout help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
-      // Uses the camel-case id imageView3, as this id is spelled in R.ViewIds.
-      id = R.ViewIds.imageView3;
+      // Uses the camel-case id imageView3, as this id is spelled in R.id.
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitation;
+      id = R.id.invitation;
       RelativeLayout invitation = ViewBindings.findChildViewById(rootView, id);
       if (invitation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitation_arrow;
+      id = R.id.invitation_arrow;
       ImageView invitationArrow = ViewBindings.findChildViewById(rootView, id);
       if (invitationArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitation_main;
+      id = R.id.invitation_main;
       RelativeLayout invitationMain = ViewBindings.findChildViewById(rootView, id);
       if (invitationMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitation_main_vn;
+      id = R.id.invitation_main_vn;
       RelativeLayout invitationMainVn = ViewBindings.findChildViewById(rootView, id);
       if (invitationMainVn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitation_text;
+      id = R.id.invitation_text;
       TextView invitationText = ViewBindings.findChildViewById(rootView, id);
       if (invitationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitation_text_content;
+      id = R.id.invitation_text_content;
       TextView invitationTextContent = ViewBindings.findChildViewById(rootView, id);
       if (invitationTextContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow_invite_for_money;
+      id = R.id.iv_arrow_invite_for_money;
       ImageView ivArrowInviteForMoney = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowInviteForMoney == null) {
         break missingId;
@@ -670,55 +670,55 @@ public final class UiMeBinding implements ViewBinding {
 
       // Also a camel-case id, ivSetting, unlike the snake-case iv_arrow_invite_for_money just
       // above.
-      id = R.ViewIds.ivSetting;
+      id = R.id.ivSetting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_buy_coin;
+      id = R.id.layout_buy_coin;
       RelativeLayout layoutBuyCoin = ViewBindings.findChildViewById(rootView, id);
       if (layoutBuyCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_family;
+      id = R.id.layout_family;
       RelativeLayout layoutFamily = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_farm;
+      id = R.id.layout_farm;
       RelativeLayout layoutFarm = ViewBindings.findChildViewById(rootView, id);
       if (layoutFarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_game;
+      id = R.id.layout_game;
       RelativeLayout layoutGame = ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_invite_for_money;
+      id = R.id.layout_invite_for_money;
       RelativeLayout layoutInviteForMoney = ViewBindings.findChildViewById(rootView, id);
       if (layoutInviteForMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_trading_bank;
+      id = R.id.layout_trading_bank;
       RelativeLayout layoutTradingBank = ViewBindings.findChildViewById(rootView, id);
       if (layoutTradingBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_vip;
+      id = R.id.layout_vip;
       RelativeLayout layoutVip = ViewBindings.findChildViewById(rootView, id);
       if (layoutVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_wealth_rewards;
+      id = R.id.layout_wealth_rewards;
       RelativeLayout layoutWealthRewards = ViewBindings.findChildViewById(rootView, id);
       if (layoutWealthRewards == null) {
         break missingId;
@@ -726,13 +726,13 @@ public final class UiMeBinding implements ViewBinding {
 
       // Expects a LinearLayout. The layout must keep me_info_layout as that type (or a subclass),
       // or binding fails with a cast error.
-      id = R.ViewIds.me_info_layout;
+      id = R.id.me_info_layout;
       LinearLayout meInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (meInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.me_ornament_arrow;
+      id = R.id.me_ornament_arrow;
       ImageView meOrnamentArrow = ViewBindings.findChildViewById(rootView, id);
       if (meOrnamentArrow == null) {
         break missingId;
@@ -741,25 +741,25 @@ public final class UiMeBinding implements ViewBinding {
       // Expects a TextView, while noble_new_label further down is looked up as an ImageView.
       // Changing either element's type in the layout needs the matching change in its local
       // variable here.
-      id = R.ViewIds.me_ornament_new_label;
+      id = R.id.me_ornament_new_label;
       TextView meOrnamentNewLabel = ViewBindings.findChildViewById(rootView, id);
       if (meOrnamentNewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.me_settings_red_dot;
+      id = R.id.me_settings_red_dot;
       RedDotView meSettingsRedDot = ViewBindings.findChildViewById(rootView, id);
       if (meSettingsRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.me_sign_in_mark;
+      id = R.id.me_sign_in_mark;
       TextView meSignInMark = ViewBindings.findChildViewById(rootView, id);
       if (meSignInMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.me_task_red_dot;
+      id = R.id.me_task_red_dot;
       RedDotView meTaskRedDot = ViewBindings.findChildViewById(rootView, id);
       if (meTaskRedDot == null) {
         break missingId;
@@ -767,67 +767,67 @@ public final class UiMeBinding implements ViewBinding {
 
       // Expects OrnamentAvatarView. A plain ImageView under this id would fail the cast even
       // though the id is present.
-      id = R.ViewIds.my_avatar_ornament;
+      id = R.id.my_avatar_ornament;
       OrnamentAvatarView myAvatarOrnament = ViewBindings.findChildViewById(rootView, id);
       if (myAvatarOrnament == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_fans_rl;
+      id = R.id.my_fans_rl;
       RelativeLayout myFansRl = ViewBindings.findChildViewById(rootView, id);
       if (myFansRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_fans_text;
+      id = R.id.my_fans_text;
       TextView myFansText = ViewBindings.findChildViewById(rootView, id);
       if (myFansText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_follow_red_dot;
+      id = R.id.my_follow_red_dot;
       RedDotView myFollowRedDot = ViewBindings.findChildViewById(rootView, id);
       if (myFollowRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_follow_rl;
+      id = R.id.my_follow_rl;
       RelativeLayout myFollowRl = ViewBindings.findChildViewById(rootView, id);
       if (myFollowRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_follow_text;
+      id = R.id.my_follow_text;
       TextView myFollowText = ViewBindings.findChildViewById(rootView, id);
       if (myFollowText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_gift;
+      id = R.id.my_gift;
       RelativeLayout myGift = ViewBindings.findChildViewById(rootView, id);
       if (myGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_gift_red_dot;
+      id = R.id.my_gift_red_dot;
       RedDotView myGiftRedDot = ViewBindings.findChildViewById(rootView, id);
       if (myGiftRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_gift_text;
+      id = R.id.my_gift_text;
       TextView myGiftText = ViewBindings.findChildViewById(rootView, id);
       if (myGiftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_id;
+      id = R.id.my_id;
       TextView myId = ViewBindings.findChildViewById(rootView, id);
       if (myId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_info_arrow;
+      id = R.id.my_info_arrow;
       ImageView myInfoArrow = ViewBindings.findChildViewById(rootView, id);
       if (myInfoArrow == null) {
         break missingId;
@@ -835,55 +835,55 @@ public final class UiMeBinding implements ViewBinding {
 
       // Expects a ConstraintLayout under my_info_layout. This is the sibling of the LinearLayout
       // lookup for me_info_layout earlier in this method.
-      id = R.ViewIds.my_info_layout;
+      id = R.id.my_info_layout;
       ConstraintLayout myInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (myInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_invitation_red_dot;
+      id = R.id.my_invitation_red_dot;
       RedDotView myInvitationRedDot = ViewBindings.findChildViewById(rootView, id);
       if (myInvitationRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_location;
+      id = R.id.my_location;
       TextView myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_name;
+      id = R.id.my_name;
       TextView myName = ViewBindings.findChildViewById(rootView, id);
       if (myName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_setting;
+      id = R.id.my_setting;
       RelativeLayout mySetting = ViewBindings.findChildViewById(rootView, id);
       if (mySetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_setting_text;
+      id = R.id.my_setting_text;
       TextView mySettingText = ViewBindings.findChildViewById(rootView, id);
       if (mySettingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_super_account_icon;
+      id = R.id.my_super_account_icon;
       ImageView mySuperAccountIcon = ViewBindings.findChildViewById(rootView, id);
       if (mySuperAccountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_task;
+      id = R.id.my_task;
       RelativeLayout myTask = ViewBindings.findChildViewById(rootView, id);
       if (myTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_task_coin_icon;
+      id = R.id.my_task_coin_icon;
       ImageView myTaskCoinIcon = ViewBindings.findChildViewById(rootView, id);
       if (myTaskCoinIcon == null) {
         break missingId;
@@ -891,37 +891,37 @@ public final class UiMeBinding implements ViewBinding {
 
       // The id my_task_text_1 maps to the field myTaskText1. The digit follows the word directly
       // in the field name.
-      id = R.ViewIds.my_task_text_1;
+      id = R.id.my_task_text_1;
       TextView myTaskText1 = ViewBindings.findChildViewById(rootView, id);
       if (myTaskText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_visitor_red_dot;
+      id = R.id.my_visitor_red_dot;
       RedDotView myVisitorRedDot = ViewBindings.findChildViewById(rootView, id);
       if (myVisitorRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_visitor_rl;
+      id = R.id.my_visitor_rl;
       RelativeLayout myVisitorRl = ViewBindings.findChildViewById(rootView, id);
       if (myVisitorRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_visitor_text;
+      id = R.id.my_visitor_text;
       TextView myVisitorText = ViewBindings.findChildViewById(rootView, id);
       if (myVisitorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_wallet_arrow;
+      id = R.id.my_wallet_arrow;
       ImageView myWalletArrow = ViewBindings.findChildViewById(rootView, id);
       if (myWalletArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_wallet_preferential_icon;
+      id = R.id.my_wallet_preferential_icon;
       ImageView myWalletPreferentialIcon = ViewBindings.findChildViewById(rootView, id);
       if (myWalletPreferentialIcon == null) {
         break missingId;
@@ -929,38 +929,38 @@ public final class UiMeBinding implements ViewBinding {
 
       // Looked up as a ConstraintLayout. This is the second ConstraintLayout in the binding, after
       // my_info_layout.
-      id = R.ViewIds.noble;
+      id = R.id.noble;
       ConstraintLayout noble = ViewBindings.findChildViewById(rootView, id);
       if (noble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noble_arrow;
+      id = R.id.noble_arrow;
       ImageView nobleArrow = ViewBindings.findChildViewById(rootView, id);
       if (nobleArrow == null) {
         break missingId;
       }
 
       // Expects an ImageView, unlike me_ornament_new_label, which is a TextView.
-      id = R.ViewIds.noble_new_label;
+      id = R.id.noble_new_label;
       ImageView nobleNewLabel = ViewBindings.findChildViewById(rootView, id);
       if (nobleNewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noble_src;
+      id = R.id.noble_src;
       ImageView nobleSrc = ViewBindings.findChildViewById(rootView, id);
       if (nobleSrc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ornament;
+      id = R.id.ornament;
       RelativeLayout ornament = ViewBindings.findChildViewById(rootView, id);
       if (ornament == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ornament_src;
+      id = R.id.ornament_src;
       ImageView ornamentSrc = ViewBindings.findChildViewById(rootView, id);
       if (ornamentSrc == null) {
         break missingId;
@@ -968,7 +968,7 @@ public final class UiMeBinding implements ViewBinding {
 
       // Expects PetPageMeLayout. Only its presence and type are checked; whatever it holds is not
       // looked at here.
-      id = R.ViewIds.pet_page_me_layout;
+      id = R.id.pet_page_me_layout;
       PetPageMeLayout petPageMeLayout = ViewBindings.findChildViewById(rootView, id);
       if (petPageMeLayout == null) {
         break missingId;
@@ -976,37 +976,37 @@ public final class UiMeBinding implements ViewBinding {
 
       // Expects WebImageProxyView. Like the other custom types, a view of a different class under
       // this id fails the cast here.
-      id = R.ViewIds.profile_background;
+      id = R.id.profile_background;
       WebImageProxyView profileBackground = ViewBindings.findChildViewById(rootView, id);
       if (profileBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header;
+      id = R.id.rl_header;
       RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.track;
+      id = R.id.track;
       RelativeLayout track = ViewBindings.findChildViewById(rootView, id);
       if (track == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trading_bank_arrow;
+      id = R.id.trading_bank_arrow;
       ImageView tradingBankArrow = ViewBindings.findChildViewById(rootView, id);
       if (tradingBankArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trading_bank_red_dot;
+      id = R.id.trading_bank_red_dot;
       RedDotView tradingBankRedDot = ViewBindings.findChildViewById(rootView, id);
       if (tradingBankRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trading_bank_text;
+      id = R.id.trading_bank_text;
       TextView tradingBankText = ViewBindings.findChildViewById(rootView, id);
       if (tradingBankText == null) {
         break missingId;
@@ -1014,55 +1014,55 @@ public final class UiMeBinding implements ViewBinding {
 
       // The id tv_chongzhi maps to the field tvChongzhi, following the same snake-to-camel pattern
       // as the rest.
-      id = R.ViewIds.tv_chongzhi;
+      id = R.id.tv_chongzhi;
       TextView tvChongzhi = ViewBindings.findChildViewById(rootView, id);
       if (tvChongzhi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_red_envelopes;
+      id = R.id.tv_get_red_envelopes;
       TextView tvGetRedEnvelopes = ViewBindings.findChildViewById(rootView, id);
       if (tvGetRedEnvelopes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitor_num;
+      id = R.id.visitor_num;
       TextView visitorNum = ViewBindings.findChildViewById(rootView, id);
       if (visitorNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wealth_farm_arrow;
+      id = R.id.wealth_farm_arrow;
       ImageView wealthFarmArrow = ViewBindings.findChildViewById(rootView, id);
       if (wealthFarmArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wealth_farm_red_dot;
+      id = R.id.wealth_farm_red_dot;
       RedDotView wealthFarmRedDot = ViewBindings.findChildViewById(rootView, id);
       if (wealthFarmRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wealth_farm_text;
+      id = R.id.wealth_farm_text;
       TextView wealthFarmText = ViewBindings.findChildViewById(rootView, id);
       if (wealthFarmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wealth_rewards_arrow;
+      id = R.id.wealth_rewards_arrow;
       ImageView wealthRewardsArrow = ViewBindings.findChildViewById(rootView, id);
       if (wealthRewardsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wealth_rewards_red_dot;
+      id = R.id.wealth_rewards_red_dot;
       RedDotView wealthRewardsRedDot = ViewBindings.findChildViewById(rootView, id);
       if (wealthRewardsRedDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wealth_rewards_text;
+      id = R.id.wealth_rewards_text;
       TextView wealthRewardsText = ViewBindings.findChildViewById(rootView, id);
       if (wealthRewardsText == null) {
         break missingId;
@@ -1070,7 +1070,7 @@ public final class UiMeBinding implements ViewBinding {
 
       // Last lookup. Reaching the return below means all required views were found, so every
       // argument passed to the constructor is non-null.
-      id = R.ViewIds.wealth_wallet_red_dot;
+      id = R.id.wealth_wallet_red_dot;
       RedDotView wealthWalletRedDot = ViewBindings.findChildViewById(rootView, id);
       if (wealthWalletRedDot == null) {
         break missingId;

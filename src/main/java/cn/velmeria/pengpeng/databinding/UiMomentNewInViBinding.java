@@ -193,7 +193,7 @@ public final class UiMomentNewInViBinding implements ViewBinding {
     // that skips to the throw below while id still holds the failing lookup. A statement label and
     // a local variable may share a name in Java, so the label and the string below do not clash.
     missingId: {
-      id = R.ViewIds.layout_news_tip;
+      id = R.id.layout_news_tip;
       LinearLayout layoutNewsTip = ViewBindings.findChildViewById(rootView, id);
       // A view counts as missing when findChildViewById finds nothing with that id under rootView;
       // the first missing one stops the search.
@@ -201,25 +201,25 @@ public final class UiMomentNewInViBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_play_icon;
+      id = R.id.layout_play_icon;
       LinearLayout layoutPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_con;
+      id = R.id.layout_tab_con;
       ConstraintLayout layoutTabCon = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabCon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       RelativeLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_back_icon;
+      id = R.id.moment_back_icon;
       ImageView momentBackIcon = ViewBindings.findChildViewById(rootView, id);
       if (momentBackIcon == null) {
         break missingId;
@@ -227,79 +227,79 @@ public final class UiMomentNewInViBinding implements ViewBinding {
 
       // This id is written in camelCase while the others use underscores; the lookup depends only
       // on the id value, so the style makes no difference here.
-      id = R.ViewIds.momentFloatingActionView;
+      id = R.id.momentFloatingActionView;
       MomentFloatingActionViewInAndVi momentFloatingActionView = ViewBindings.findChildViewById(rootView, id);
       if (momentFloatingActionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_record_play_icon;
+      id = R.id.moment_record_play_icon;
       ImageView momentRecordPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (momentRecordPlayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_search_icon;
+      id = R.id.moment_search_icon;
       ImageView momentSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (momentSearchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_send_failure_tip;
+      id = R.id.moment_send_failure_tip;
       TextView momentSendFailureTip = ViewBindings.findChildViewById(rootView, id);
       if (momentSendFailureTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_upload_view;
+      id = R.id.moment_upload_view;
       MomentUploadProgressView momentUploadView = ViewBindings.findChildViewById(rootView, id);
       if (momentUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_viewpager;
+      id = R.id.moment_viewpager;
       RtlViewPager momentViewpager = ViewBindings.findChildViewById(rootView, id);
       if (momentViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_avatar;
+      id = R.id.news_avatar;
       CircleWebImageProxyView newsAvatar = ViewBindings.findChildViewById(rootView, id);
       if (newsAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_tip;
+      id = R.id.news_tip;
       TextView newsTip = ViewBindings.findChildViewById(rootView, id);
       if (newsTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_player_view;
+      id = R.id.record_player_view;
       MomentRecordPlayerView recordPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (recordPlayerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_rank_icon;
+      id = R.id.room_rank_icon;
       ImageView roomRankIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomRankIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_search_icon;
+      id = R.id.room_search_icon;
       ImageView roomSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomSearchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_container;
+      id = R.id.tab_container;
       FrameLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v5_common_header;
+      id = R.id.v5_common_header;
       TextView v5CommonHeader = ViewBindings.findChildViewById(rootView, id);
       if (v5CommonHeader == null) {
         break missingId;

@@ -96,37 +96,37 @@ public final class UiPhoneFeeBinding implements ViewBinding {
     // therefore leaves id naming the first view not found, in the order listed, and the return
     // inside is reached only when all six lookups succeed.
     missingId: {
-      id = R.ViewIds.btn_buy_phone_fee;
+      id = R.id.btn_buy_phone_fee;
       RTextView btnBuyPhoneFee = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyPhoneFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone_num;
+      id = R.id.et_phone_num;
       ClearableEditText etPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_phone_channel;
+      id = R.id.rcv_phone_channel;
       RecyclerView rcvPhoneChannel = ViewBindings.findChildViewById(rootView, id);
       if (rcvPhoneChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_phone_fee_level;
+      id = R.id.rcv_phone_fee_level;
       RecyclerView rcvPhoneFeeLevel = ViewBindings.findChildViewById(rootView, id);
       if (rcvPhoneFeeLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_money_title;
+      id = R.id.tv_current_money_title;
       TextView tvCurrentMoneyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentMoneyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_fee_money;
+      id = R.id.tv_phone_fee_money;
       TextView tvPhoneFeeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneFeeMoney == null) {
         break missingId;

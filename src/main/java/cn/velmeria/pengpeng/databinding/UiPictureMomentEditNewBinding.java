@@ -58,7 +58,7 @@ public final class UiPictureMomentEditNewBinding implements ViewBinding {
     // Only one view is required, so the label exists for the shared failure path: a null lookup
     // jumps past the return, and id still holds the missing ID for the error message.
     missingId: {
-      id = R.ViewIds.moment_edit_picture_container;
+      id = R.id.moment_edit_picture_container;
       RecyclerView momentEditPictureContainer = ViewBindings.findChildViewById(rootView, id);
       if (momentEditPictureContainer == null) {
         break missingId;

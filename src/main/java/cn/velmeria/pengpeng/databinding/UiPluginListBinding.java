@@ -160,13 +160,13 @@ public final class UiPluginListBinding implements ViewBinding {
     // skips all later lookups and the return, so control reaches the throw with id pointing at
     // exactly that view.
     missingId: {
-      id = R.ViewIds.dark_mode_no;
+      id = R.id.dark_mode_no;
       RelativeLayout darkModeNo = ViewBindings.findChildViewById(rootView, id);
       if (darkModeNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dark_mode_yes;
+      id = R.id.dark_mode_yes;
       RelativeLayout darkModeYes = ViewBindings.findChildViewById(rootView, id);
       if (darkModeYes == null) {
         break missingId;
@@ -174,97 +174,97 @@ public final class UiPluginListBinding implements ViewBinding {
 
       // The IDs are used exactly as declared in the layout resources, so renaming one in the
       // layout breaks compilation here instead of failing at runtime.
-      id = R.ViewIds.iconDarkModeNo;
+      id = R.id.iconDarkModeNo;
       ImageView iconDarkModeNo = ViewBindings.findChildViewById(rootView, id);
       if (iconDarkModeNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconDarkModeYes;
+      id = R.id.iconDarkModeYes;
       ImageView iconDarkModeYes = ViewBindings.findChildViewById(rootView, id);
       if (iconDarkModeYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_devices;
+      id = R.id.layout_devices;
       RelativeLayout layoutDevices = ViewBindings.findChildViewById(rootView, id);
       if (layoutDevices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_moment_gif_setting;
+      id = R.id.layout_moment_gif_setting;
       RelativeLayout layoutMomentGifSetting = ViewBindings.findChildViewById(rootView, id);
       if (layoutMomentGifSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_moment_video_setting;
+      id = R.id.layout_moment_video_setting;
       RelativeLayout layoutMomentVideoSetting = ViewBindings.findChildViewById(rootView, id);
       if (layoutMomentVideoSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_gif_arrow;
+      id = R.id.moment_gif_arrow;
       ImageView momentGifArrow = ViewBindings.findChildViewById(rootView, id);
       if (momentGifArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_gif_setting;
+      id = R.id.moment_gif_setting;
       TextView momentGifSetting = ViewBindings.findChildViewById(rootView, id);
       if (momentGifSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_video_arrow;
+      id = R.id.moment_video_arrow;
       ImageView momentVideoArrow = ViewBindings.findChildViewById(rootView, id);
       if (momentVideoArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moment_video_setting;
+      id = R.id.moment_video_setting;
       TextView momentVideoSetting = ViewBindings.findChildViewById(rootView, id);
       if (momentVideoSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plugin_audio_mix;
+      id = R.id.plugin_audio_mix;
       ImageView pluginAudioMix = ViewBindings.findChildViewById(rootView, id);
       if (pluginAudioMix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plugin_danmaku;
+      id = R.id.plugin_danmaku;
       ImageView pluginDanmaku = ViewBindings.findChildViewById(rootView, id);
       if (pluginDanmaku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plugin_dark_mode;
+      id = R.id.plugin_dark_mode;
       ImageView pluginDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (pluginDarkMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plugin_room_list_mode;
+      id = R.id.plugin_room_list_mode;
       ImageView pluginRoomListMode = ViewBindings.findChildViewById(rootView, id);
       if (pluginRoomListMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_room_small_model;
+      id = R.id.rl_room_small_model;
       RelativeLayout rlRoomSmallModel = ViewBindings.findChildViewById(rootView, id);
       if (rlRoomSmallModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_user_naming_setting;
+      id = R.id.rl_user_naming_setting;
       RelativeLayout rlUserNamingSetting = ViewBindings.findChildViewById(rootView, id);
       if (rlUserNamingSetting == null) {
         break missingId;
@@ -273,13 +273,13 @@ public final class UiPluginListBinding implements ViewBinding {
       // The lookup is generic in its return type, so the CheckBox type is enforced only by the
       // cast on assignment. A view of another class under this ID fails with ClassCastException
       // and never reaches the missing-ID path.
-      id = R.ViewIds.setting_plugin_translate_checkbox;
+      id = R.id.setting_plugin_translate_checkbox;
       CheckBox settingPluginTranslateCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (settingPluginTranslateCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_chat_background;
+      id = R.id.single_chat_background;
       RelativeLayout singleChatBackground = ViewBindings.findChildViewById(rootView, id);
       if (singleChatBackground == null) {
         break missingId;
@@ -295,7 +295,7 @@ public final class UiPluginListBinding implements ViewBinding {
           rlRoomSmallModel, rlUserNamingSetting, settingPluginTranslateCheckbox, singleChatBackground);
     }
     // For example, if plugin_danmaku were missing, the earlier lookups would have succeeded and
-    // the later ones would never run. id would still hold R.ViewIds.plugin_danmaku, and the
+    // the later ones would never run. id would still hold R.id.plugin_danmaku, and the
     // message would end with that resource's full name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -133,79 +133,79 @@ public final class UiPrivacySettingBinding implements ViewBinding {
     // throw below, and id has just been set to the ID that failed, so the error reports the first
     // absent view in this order.
     missingId: {
-      id = R.ViewIds.checkbox_location_only_friend;
+      id = R.id.checkbox_location_only_friend;
       CheckBox checkboxLocationOnlyFriend = ViewBindings.findChildViewById(rootView, id);
       if (checkboxLocationOnlyFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.denied_stranger_enable_checkbox;
+      id = R.id.denied_stranger_enable_checkbox;
       CheckBox deniedStrangerEnableCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (deniedStrangerEnableCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_map_find_person;
+      id = R.id.layout_map_find_person;
       RelativeLayout layoutMapFindPerson = ViewBindings.findChildViewById(rootView, id);
       if (layoutMapFindPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_withu_privacy;
+      id = R.id.layout_withu_privacy;
       LinearLayout layoutWithuPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (layoutWithuPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_setting_accompany_game_checkbox;
+      id = R.id.location_setting_accompany_game_checkbox;
       CheckBox locationSettingAccompanyGameCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (locationSettingAccompanyGameCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_setting_enable_lbs_checkbox;
+      id = R.id.location_setting_enable_lbs_checkbox;
       CheckBox locationSettingEnableLbsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (locationSettingEnableLbsCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_find_person_enable_checkbox;
+      id = R.id.map_find_person_enable_checkbox;
       CheckBox mapFindPersonEnableCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (mapFindPersonEnableCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privace_setting_clear_chat_history;
+      id = R.id.privace_setting_clear_chat_history;
       RelativeLayout privaceSettingClearChatHistory = ViewBindings.findChildViewById(rootView, id);
       if (privaceSettingClearChatHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privace_setting_enable_flower_list_checkbox;
+      id = R.id.privace_setting_enable_flower_list_checkbox;
       CheckBox privaceSettingEnableFlowerListCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (privaceSettingEnableFlowerListCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privace_setting_enable_game_info_checkbox;
+      id = R.id.privace_setting_enable_game_info_checkbox;
       CheckBox privaceSettingEnableGameInfoCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (privaceSettingEnableGameInfoCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_meet_enable_checkbox;
+      id = R.id.privacy_meet_enable_checkbox;
       CheckBox privacyMeetEnableCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (privacyMeetEnableCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_setting_enable_checkbox;
+      id = R.id.privacy_setting_enable_checkbox;
       CheckBox privacySettingEnableCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (privacySettingEnableCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_location_only_friend;
+      id = R.id.rl_location_only_friend;
       RelativeLayout rlLocationOnlyFriend = ViewBindings.findChildViewById(rootView, id);
       if (rlLocationOnlyFriend == null) {
         break missingId;
@@ -221,7 +221,7 @@ public final class UiPrivacySettingBinding implements ViewBinding {
           privacyMeetEnableCheckbox, privacySettingEnableCheckbox, rlLocationOnlyFriend);
     }
     // If every view before rl_location_only_friend is found but that one is not, control falls
-    // through to here with id equal to R.ViewIds.rl_location_only_friend. The thrown message then
+    // through to here with id equal to R.id.rl_location_only_friend. The thrown message then
     // reads "Missing required view with ID: " followed by that resource's full name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,14 +67,14 @@ public final class UiRechargeRecordBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still set to the ID that failed, so the
     // exception below names exactly that view.
     missingId: {
-      id = R.ViewIds.recharge_record;
+      id = R.id.recharge_record;
       View rechargeRecord = ViewBindings.findChildViewById(rootView, id);
       if (rechargeRecord == null) {
         break missingId;
       }
       CustomPtrListViewWrapperBinding binding_rechargeRecord = CustomPtrListViewWrapperBinding.bind(rechargeRecord);
 
-      id = R.ViewIds.v5_common_header;
+      id = R.id.v5_common_header;
       View v5CommonHeader = ViewBindings.findChildViewById(rootView, id);
       if (v5CommonHeader == null) {
         break missingId;

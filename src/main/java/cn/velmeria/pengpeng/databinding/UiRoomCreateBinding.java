@@ -207,10 +207,10 @@ public final class UiRoomCreateBinding implements ViewBinding {
     int id;
     // Each lookup writes its ID into id before searching, so a break from this labeled block
     // leaves id at the first view that was not found. For example, if every view through tv_room_2
-    // resolves but tv_room_3 is absent, id holds R.ViewIds.tv_room_3 when control reaches the
+    // resolves but tv_room_3 is absent, id holds R.id.tv_room_3 when control reaches the
     // throw.
     missingId: {
-      id = R.ViewIds.btn_create_room1;
+      id = R.id.btn_create_room1;
       // findChildViewById returns its result typed by the assignment target, so each lookup also
       // checks the view's class. It returns null when no child of rootView carries the ID.
       RTextView btnCreateRoom1 = ViewBindings.findChildViewById(rootView, id);
@@ -218,157 +218,157 @@ public final class UiRoomCreateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chat_room_topic_label;
+      id = R.id.chat_room_topic_label;
       TextView chatRoomTopicLabel = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomTopicLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_grid_item_room_label_off;
+      id = R.id.fl_grid_item_room_label_off;
       FrameLayout flGridItemRoomLabelOff = ViewBindings.findChildViewById(rootView, id);
       if (flGridItemRoomLabelOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_item_room_label_off;
+      id = R.id.grid_item_room_label_off;
       TextView gridItemRoomLabelOff = ViewBindings.findChildViewById(rootView, id);
       if (gridItemRoomLabelOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_room_intro;
+      id = R.id.icon_room_intro;
       ImageView iconRoomIntro = ViewBindings.findChildViewById(rootView, id);
       if (iconRoomIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_1;
+      id = R.id.iv_room_1;
       ImageView ivRoom1 = ViewBindings.findChildViewById(rootView, id);
       if (ivRoom1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_2;
+      id = R.id.iv_room_2;
       ImageView ivRoom2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRoom2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_3;
+      id = R.id.iv_room_3;
       ImageView ivRoom3 = ViewBindings.findChildViewById(rootView, id);
       if (ivRoom3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_room_4;
+      id = R.id.iv_room_4;
       ImageView ivRoom4 = ViewBindings.findChildViewById(rootView, id);
       if (ivRoom4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_topic;
+      id = R.id.layout_topic;
       LinearLayout layoutTopic = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_room_1;
+      id = R.id.ll_room_1;
       LinearLayout llRoom1 = ViewBindings.findChildViewById(rootView, id);
       if (llRoom1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_room_2;
+      id = R.id.ll_room_2;
       LinearLayout llRoom2 = ViewBindings.findChildViewById(rootView, id);
       if (llRoom2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_room_3;
+      id = R.id.ll_room_3;
       LinearLayout llRoom3 = ViewBindings.findChildViewById(rootView, id);
       if (llRoom3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_room_4;
+      id = R.id.ll_room_4;
       LinearLayout llRoom4 = ViewBindings.findChildViewById(rootView, id);
       if (llRoom4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_select_accompany_root;
+      id = R.id.rl_select_accompany_root;
       RelativeLayout rlSelectAccompanyRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectAccompanyRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_select_game_root;
+      id = R.id.rl_select_game_root;
       RelativeLayout rlSelectGameRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectGameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_manager_introduce;
+      id = R.id.room_manager_introduce;
       RelativeLayout roomManagerIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (roomManagerIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_manager_room_name;
+      id = R.id.room_manager_room_name;
       RelativeLayout roomManagerRoomName = ViewBindings.findChildViewById(rootView, id);
       if (roomManagerRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_manager_room_topic;
+      id = R.id.room_manager_room_topic;
       RelativeLayout roomManagerRoomTopic = ViewBindings.findChildViewById(rootView, id);
       if (roomManagerRoomTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_manager_type;
+      id = R.id.room_manager_type;
       RelativeLayout roomManagerType = ViewBindings.findChildViewById(rootView, id);
       if (roomManagerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_room_intro;
+      id = R.id.text_room_intro;
       TextView textRoomIntro = ViewBindings.findChildViewById(rootView, id);
       if (textRoomIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_room_name;
+      id = R.id.text_room_name;
       EditText textRoomName = ViewBindings.findChildViewById(rootView, id);
       if (textRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_room_topic;
+      id = R.id.text_room_topic;
       EditText textRoomTopic = ViewBindings.findChildViewById(rootView, id);
       if (textRoomTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_1;
+      id = R.id.tv_room_1;
       TextView tvRoom1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_2;
+      id = R.id.tv_room_2;
       TextView tvRoom2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_3;
+      id = R.id.tv_room_3;
       TextView tvRoom3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_4;
+      id = R.id.tv_room_4;
       TextView tvRoom4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom4 == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class UiRoomDebugInfoBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and lands on the throw, with id holding
     // whichever lookup failed first. Views later in the order are never searched.
     missingId: {
-      id = R.ViewIds.room_debug_gk_port;
+      id = R.id.room_debug_gk_port;
       // A view found under this ID that is not a DebugItemView fails the implicit cast with
       // ClassCastException, not the missing-view path.
       DebugItemView roomDebugGkPort = ViewBindings.findChildViewById(rootView, id);
@@ -132,76 +132,76 @@ public final class UiRoomDebugInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_mds_ip;
+      id = R.id.room_debug_mds_ip;
       DebugItemView roomDebugMdsIp = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugMdsIp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_mds_port;
+      id = R.id.room_debug_mds_port;
       DebugItemView roomDebugMdsPort = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugMdsPort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_pcs_ip;
+      id = R.id.room_debug_pcs_ip;
       DebugItemView roomDebugPcsIp = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugPcsIp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_pes_port;
+      id = R.id.room_debug_pes_port;
       DebugItemView roomDebugPesPort = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugPesPort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_reverberation;
+      id = R.id.room_debug_reverberation;
       DebugItemView roomDebugReverberation = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugReverberation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_rtp_port;
+      id = R.id.room_debug_rtp_port;
       DebugItemView roomDebugRtpPort = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugRtpPort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_sound_pitch;
+      id = R.id.room_debug_sound_pitch;
       DebugItemView roomDebugSoundPitch = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugSoundPitch == null) {
         break missingId;
       }
 
       // The resource entries room_debug_video_HWDecoder and room_debug_video_HWEncoder keep mixed
-      // case, so R.ViewIds names them exactly that way, and a rename in the layout must match that
+      // case, so R.id names them exactly that way, and a rename in the layout must match that
       // case.
-      id = R.ViewIds.room_debug_video_HWDecoder;
+      id = R.id.room_debug_video_HWDecoder;
       DebugItemView roomDebugVideoHWDecoder = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugVideoHWDecoder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_video_HWEncoder;
+      id = R.id.room_debug_video_HWEncoder;
       DebugItemView roomDebugVideoHWEncoder = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugVideoHWEncoder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_video_ip;
+      id = R.id.room_debug_video_ip;
       DebugItemView roomDebugVideoIp = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugVideoIp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_video_port;
+      id = R.id.room_debug_video_port;
       DebugItemView roomDebugVideoPort = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugVideoPort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_debug_volume_level;
+      id = R.id.room_debug_volume_level;
       DebugItemView roomDebugVolumeLevel = ViewBindings.findChildViewById(rootView, id);
       if (roomDebugVolumeLevel == null) {
         break missingId;

@@ -52,25 +52,25 @@ public final class UiTopicDetailExeDialogBinding implements ViewBinding {
   public static UiTopicDetailExeDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.topic_detail_exe_pro;
+      id = R.id.topic_detail_exe_pro;
       ProgressBar topicDetailExePro = ViewBindings.findChildViewById(rootView, id);
       if (topicDetailExePro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_detail_exe_current;
+      id = R.id.tv_topic_detail_exe_current;
       TextView tvTopicDetailExeCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailExeCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_detail_exe_plus;
+      id = R.id.tv_topic_detail_exe_plus;
       TextView tvTopicDetailExePlus = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailExePlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_detail_exe_total;
+      id = R.id.tv_topic_detail_exe_total;
       TextView tvTopicDetailExeTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicDetailExeTotal == null) {
         break missingId;

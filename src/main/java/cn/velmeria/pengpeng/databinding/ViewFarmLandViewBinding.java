@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -120,55 +119,55 @@ public final class ViewFarmLandViewBinding implements ViewBinding {
     // nine are found. Lookups go in a fixed order, so if both landIcon and plant are absent, the
     // error names landIcon.
     missingId: {
-      id = ViewIds.farmerAvatar;
+      id = R.id.farmerAvatar;
       WebImageProxyView farmerAvatar = ((WebImageProxyView) ViewBindings.findChildViewById(rootView, id));
       if (farmerAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.farmerAvatarSpace;
+      id = R.id.farmerAvatarSpace;
       Space farmerAvatarSpace = ((Space) ViewBindings.findChildViewById(rootView, id));
       if (farmerAvatarSpace == null) {
         break missingId;
       }
 
-      id = ViewIds.landIcon;
+      id = R.id.landIcon;
       ImageView landIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (landIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.landIconExplain;
+      id = R.id.landIconExplain;
       TextView landIconExplain = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (landIconExplain == null) {
         break missingId;
       }
 
-      id = ViewIds.landRes;
+      id = R.id.landRes;
       YWSVGAView landRes = ((YWSVGAView) ViewBindings.findChildViewById(rootView, id));
       if (landRes == null) {
         break missingId;
       }
 
-      id = ViewIds.pestImage;
+      id = R.id.pestImage;
       SVGAImageView pestImage = ((SVGAImageView) ViewBindings.findChildViewById(rootView, id));
       if (pestImage == null) {
         break missingId;
       }
 
-      id = ViewIds.plant;
+      id = R.id.plant;
       SVGAImageView plant = ((SVGAImageView) ViewBindings.findChildViewById(rootView, id));
       if (plant == null) {
         break missingId;
       }
 
-      id = ViewIds.plantGrowingProgress;
+      id = R.id.plantGrowingProgress;
       ProgressBar plantGrowingProgress = ((ProgressBar) ViewBindings.findChildViewById(rootView, id));
       if (plantGrowingProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.plantGrowingTime;
+      id = R.id.plantGrowingTime;
       TextView plantGrowingTime = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (plantGrowingTime == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 public final class ViewFarmStealResultBinding implements ViewBinding {
   @NonNull
@@ -72,19 +71,19 @@ public final class ViewFarmStealResultBinding implements ViewBinding {
     // is the missing one. With stealCoin present but stealExp absent, the message names stealExp
     // and stealStar is never looked up.
     missingId: {
-      id = ViewIds.stealCoin;
+      id = R.id.stealCoin;
       AppCompatTextView stealCoin = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (stealCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.stealExp;
+      id = R.id.stealExp;
       AppCompatTextView stealExp = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (stealExp == null) {
         break missingId;
       }
 
-      id = ViewIds.stealStar;
+      id = R.id.stealStar;
       AppCompatTextView stealStar = ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id));
       if (stealStar == null) {
         break missingId;

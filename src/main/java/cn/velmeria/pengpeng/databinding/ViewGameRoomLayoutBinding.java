@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 import chatroom.game.widget.GameRoomContainerView;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import image.view.WebImageProxyView;
 
@@ -95,13 +94,13 @@ public final class ViewGameRoomLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, and the first absent child stops the search, so later IDs are
       // not checked.
-      id = ViewIds.chat_room_reconnect;
+      id = R.id.chat_room_reconnect;
       RelativeLayout chatRoomReconnect = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (chatRoomReconnect == null) {
         break missingId;
       }
 
-      id = ViewIds.gameRoomContainerView;
+      id = R.id.gameRoomContainerView;
       // The cast assumes the view under this ID is a GameRoomContainerView; a view of a different
       // class under the same ID fails with ClassCastException rather than the missing-view error.
       GameRoomContainerView gameRoomContainerView = ((GameRoomContainerView) ViewBindings.findChildViewById(rootView, id));
@@ -109,25 +108,25 @@ public final class ViewGameRoomLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.game_room_frame;
+      id = R.id.game_room_frame;
       FrameLayout gameRoomFrame = ((FrameLayout) ViewBindings.findChildViewById(rootView, id));
       if (gameRoomFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_game_room_content_parent;
+      id = R.id.rl_game_room_content_parent;
       RelativeLayout rlGameRoomContentParent = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (rlGameRoomContentParent == null) {
         break missingId;
       }
 
-      id = ViewIds.room_framework_blur_avatar;
+      id = R.id.room_framework_blur_avatar;
       WebImageProxyView roomFrameworkBlurAvatar = ((WebImageProxyView) ViewBindings.findChildViewById(rootView, id));
       if (roomFrameworkBlurAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.room_framework_blur_avatar_layout;
+      id = R.id.room_framework_blur_avatar_layout;
       RelativeLayout roomFrameworkBlurAvatarLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (roomFrameworkBlurAvatarLayout == null) {
         break missingId;
@@ -138,7 +137,7 @@ public final class ViewGameRoomLayoutBinding implements ViewBinding {
           roomFrameworkBlurAvatarLayout);
     }
     // For example, if room_framework_blur_avatar is absent, id equals
-    // ViewIds.room_framework_blur_avatar and the message ends with that resource's name.
+    // R.id.room_framework_blur_avatar and the message ends with that resource's name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.velmeria.pengpeng.R;
-import cn.velmeria.pengpeng.R.ViewIds;
 
 import image.view.CircleWebImageProxyView;
 import image.view.WebImageProxyView;
@@ -150,7 +149,7 @@ public final class ViewGameRoomMessageItemBinding implements ViewBinding {
     // Labelled block: every missing child breaks out of it to the throw, and the return at its end
     // is reached only when all fifteen lookups succeed.
     missingId: {
-      id = ViewIds.avatar_content;
+      id = R.id.avatar_content;
       // findChildViewById searches the children of rootView and their descendants, and returns
       // null when rootView is not a ViewGroup. A root that is not a ViewGroup therefore fails on
       // this first lookup, and the error names avatar_content.
@@ -159,19 +158,19 @@ public final class ViewGameRoomMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.detail_view;
+      id = R.id.detail_view;
       RelativeLayout detailView = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (detailView == null) {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_msg_content_layout;
+      id = R.id.item_accompany_msg_content_layout;
       RelativeLayout itemAccompanyMsgContentLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (itemAccompanyMsgContentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_msg_gif;
+      id = R.id.item_accompany_msg_gif;
       // itemAccompanyMsgGif and itemAccompanyMsgPicture are both WebImageProxyView and are told
       // apart only by ID, so swapping their IDs in the layout would swap the fields without any
       // error.
@@ -180,49 +179,49 @@ public final class ViewGameRoomMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_msg_picture;
+      id = R.id.item_accompany_msg_picture;
       WebImageProxyView itemAccompanyMsgPicture = ((WebImageProxyView) ViewBindings.findChildViewById(rootView, id));
       if (itemAccompanyMsgPicture == null) {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_msg_system;
+      id = R.id.item_accompany_msg_system;
       RelativeLayout itemAccompanyMsgSystem = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (itemAccompanyMsgSystem == null) {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_msg_system_txt;
+      id = R.id.item_accompany_msg_system_txt;
       TextView itemAccompanyMsgSystemTxt = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (itemAccompanyMsgSystemTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_msg_text_content;
+      id = R.id.item_accompany_msg_text_content;
       TextView itemAccompanyMsgTextContent = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (itemAccompanyMsgTextContent == null) {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_msg_user;
+      id = R.id.item_accompany_msg_user;
       RelativeLayout itemAccompanyMsgUser = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (itemAccompanyMsgUser == null) {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_msg_user_name;
+      id = R.id.item_accompany_msg_user_name;
       TextView itemAccompanyMsgUserName = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (itemAccompanyMsgUserName == null) {
         break missingId;
       }
 
-      id = ViewIds.item_accompany_room_group_chat_right_state;
+      id = R.id.item_accompany_room_group_chat_right_state;
       TextView itemAccompanyRoomGroupChatRightState = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (itemAccompanyRoomGroupChatRightState == null) {
         break missingId;
       }
 
-      id = ViewIds.item_chat_room_group_chat_right_avatar;
+      id = R.id.item_chat_room_group_chat_right_avatar;
       // Any view under this ID that is not a CircleWebImageProxyView throws ClassCastException
       // here, rather than the missing-view error.
       CircleWebImageProxyView itemChatRoomGroupChatRightAvatar = ((CircleWebImageProxyView) ViewBindings.findChildViewById(rootView, id));
@@ -230,13 +229,13 @@ public final class ViewGameRoomMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.item_chat_room_group_chat_right_magic_animation;
+      id = R.id.item_chat_room_group_chat_right_magic_animation;
       ImageView itemChatRoomGroupChatRightMagicAnimation = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (itemChatRoomGroupChatRightMagicAnimation == null) {
         break missingId;
       }
 
-      id = ViewIds.item_chat_room_group_chat_right_super_account_icon;
+      id = R.id.item_chat_room_group_chat_right_super_account_icon;
       ImageView itemChatRoomGroupChatRightSuperAccountIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (itemChatRoomGroupChatRightSuperAccountIcon == null) {
         break missingId;
@@ -244,7 +243,7 @@ public final class ViewGameRoomMessageItemBinding implements ViewBinding {
 
       // nobleIcon is the last lookup, so a layout missing only this view still runs the fourteen
       // earlier lookups before it fails.
-      id = ViewIds.nobleIcon;
+      id = R.id.nobleIcon;
       WebImageProxyView nobleIcon = ((WebImageProxyView) ViewBindings.findChildViewById(rootView, id));
       if (nobleIcon == null) {
         break missingId;
@@ -260,7 +259,7 @@ public final class ViewGameRoomMessageItemBinding implements ViewBinding {
           itemChatRoomGroupChatRightSuperAccountIcon, nobleIcon);
     }
     // For example, with item_accompany_msg_user_name absent, id still equals
-    // ViewIds.item_accompany_msg_user_name and the message ends with that entry's name.
+    // R.id.item_accompany_msg_user_name and the message ends with that entry's name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -64,19 +64,19 @@ public final class WidgetFamilyMoreOptionBinding implements ViewBinding {
   public static WidgetFamilyMoreOptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.leftIcon;
+      id = R.id.leftIcon;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redDotView;
+      id = R.id.redDotView;
       View redDotView = ViewBindings.findChildViewById(rootView, id);
       if (redDotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
