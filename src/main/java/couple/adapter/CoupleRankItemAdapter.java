@@ -110,7 +110,7 @@ public class CoupleRankItemAdapter extends BaseListAdapter<LoversInfo> {
         ItemCoupleRankBinding binding;
 
         ItemHolder(View itemView) {
-            this.binding = (ItemCoupleRankBinding) DataBindingUtil.a(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
         }
 
         @Override
