@@ -64,7 +64,7 @@ if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManife
   sed -i -E 's/public static final class/public static class/' "$MAINR"
   # Library code reads R of its own package: small classes that inherit the app's fields.
   KINDS=$(sed -n -E 's/^\s*public static class ([A-Za-z_]+) \{.*/\1/p' "$MAINR")
-  for pkg in $(printf '%s\n' "${PKGS[@]}" cn.velmeria.pengpeng cn.velmeria.lmkit com.daasuu.ei | sort -u); do
+  for pkg in $(printf '%s\n' "${PKGS[@]}" cn.velmeria.pengpeng cn.velmeria.lmkit | sort -u); do
     case "$pkg" in net.vostic.android|'') continue;; esac
     out=$R/${pkg//.//}/R.java
     mkdir -p "$(dirname "$out")"

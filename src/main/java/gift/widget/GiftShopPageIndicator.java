@@ -82,7 +82,7 @@ public class GiftShopPageIndicator extends PageIndicatorImp {
         // Inflated with no parent, so the layout params set in populateTabs are the ones used. The
         // icon argument is ignored.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_gift_shop_page_indicator, null);
-        TextView titleTv = view.findViewById(com.daasuu.ei.R.id.title);
+        TextView titleTv = view.findViewById(R.id.title);
         titleTv.setText(title);
         return view;
     }

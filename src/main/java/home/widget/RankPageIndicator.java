@@ -93,7 +93,7 @@ public class RankPageIndicator extends PageIndicatorImp {
     @Override
     protected View createTabView(String title, Drawable iconHn) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.indicator_rank, null);
-        TextView titleTv = view.findViewById(com.daasuu.ei.R.id.title);
+        TextView titleTv = view.findViewById(R.id.title);
         if (textColor != 0xFFffffff) {
             titleTv.setTextColor(textColor);
         }

@@ -48,7 +48,7 @@ public class MatchGameDanmakuDirector extends DanmakuDirector<DanmakuMessage> {
             return null;
         }
         ImageView avatarView = convertDanmakuView.findViewById(R.id.danmaku_avatar);
-        TextView danmakuTextView = convertDanmakuView.findViewById(com.daasuu.ei.R.id.text);
+        TextView danmakuTextView = convertDanmakuView.findViewById(R.id.text);
         // type 0 marks a received danmaku
         if (data.getType() == 0) {
             convertDanmakuView.setBackgroundResource(R.drawable.item_chat_room_danmaku_bg_recv);

@@ -28,7 +28,7 @@ public class RoomListPageIndicator extends PageIndicatorImp {
         // Inflating with a null root means the item's root layout_ attributes are not turned into
         // layout params here.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_room_list_indicator, null);
-        ((TextView)view.findViewById(com.daasuu.ei.R.id.title)).setText(title);
+        ((TextView)view.findViewById(R.id.title)).setText(title);
         return view;
     }
 }
