@@ -16,7 +16,8 @@ class MyMusicCommentRecordHolder(parent: ViewGroup) :
         LayoutInflater.from(parent.context).inflate(R.layout.item_my_music_comment_record, parent, false)
     ) {
 
-    // No initializers: these are assigned by initViews() during the base constructor
+    // Assigned by initViews() during the base constructor; an initializer of null compiles to no
+    // assignment, so it does not clear them afterwards
     private var musicNameView: TextView? = null
     private var contentView: TextView? = null
 
