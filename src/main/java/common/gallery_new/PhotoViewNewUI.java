@@ -417,7 +417,7 @@ public class PhotoViewNewUI extends BaseActivity
 
     @Override
     public void onHeaderLeftButtonClick(View v) {
-        // confirmSelection(false) sets result 0 before leaving.
+        // confirmSelection(false) sets RESULT_CANCELED before leaving.
         confirmSelection(false);
         exitPicker();
     }
@@ -820,7 +820,7 @@ public class PhotoViewNewUI extends BaseActivity
     private boolean confirmSelection(boolean isConfirm) {
         if (!isConfirm || displayItems.isEmpty()) {
             //取消选择
-            setResult(0);
+            setResult(RESULT_CANCELED);
             return true;
         }
         MediaItem item = displayItems.get(viewPager.getCurrentItem());

@@ -791,7 +791,7 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
      * the event callback. The VideoChat created here is the one startCaptureScreen drives.
      */
     public int tryCaptureScreen(final Activity activity, final VideoEventListener eventsListener) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return 12;
         }
         VideoThreads.getInstance().getWorkHandler().post(new Runnable() {
@@ -823,11 +823,11 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
      */
     public int startCaptureScreen(final int requestCode, final int resultCode, final Intent data, final int captureWidth, final int captureHeight,
                                   final Context context, final boolean useHWEncoder, final int videoResolutionType) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return 12;
         }
 
-        if (requestCode != 8081 || resultCode != Activity.RESULT_OK) {
+        if (requestCode != VideoChat.REQUEST_SCREEN_CAPTURE || resultCode != Activity.RESULT_OK) {
             return 9;
         }
 
@@ -919,7 +919,7 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
      * to stop.
      */
     private void stopCaptureScreen() {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
 
