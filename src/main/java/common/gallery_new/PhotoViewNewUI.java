@@ -528,33 +528,8 @@ public class PhotoViewNewUI extends BaseActivity
                 return;
             }
             if (selectedItems.size() < maxSelectionCount) {
-                if (item.getType() == 2) {
-                    // Type 2 limits are 900 * 225 = 202,500 pixels and 5 * 1024 * 1024 = 5,242,880
-                    // bytes. confirmSelection repeats them, so keep both in step.
-                    if (ImageUtil.getImageFilePixel(item.getPath()) > 900 * 225) {
-                        AppUtils.showToast(getString(R.string.common_gif_oversize));
-                        return;
-                    }
-                    if (StorageUtil.getFileLength(item.getPath()) >
-                            5 * 1024 * 1024) {
-                        AppUtils.showToast(getString(R.string.common_gif_file_oversize));
-                        return;
-                    }
-                } else if (item.getType() == 3) {
-                    // Durations are in milliseconds and the toast shows whole seconds; 15,500 ms
-                    // shows as 15 s.
-                    if (item.getDuration() > maxDurationMillis) {
-                        showToast(getString(R.string.movie_gallery_select_over_duration_tips, TimeFormatter.formatSeconds(maxDurationMillis / 1000)));
-                        return;
-                    }
-                    if (item.getDuration() < minDurationMillis) {
-                        showToast(getString(R.string.movie_gallery_select_below_duration_tips, TimeFormatter.formatSeconds(minDurationMillis / 1000)));
-                        return;
-                    }
-                    if (!VideoSupportChecker.isSupported(item.getPath())) {
-                        showToast(getString(R.string.moment_edit_video_not_support));
-                        return;
-                    }
+                if (!canSelect(item)) {
+                    return;
                 }
 
                 item.setSelected(true);
@@ -571,6 +546,41 @@ public class PhotoViewNewUI extends BaseActivity
         }
     }
 
+    /**
+     * The limits an item must meet to be selected; a toast tells which one it breaks.
+     */
+    private boolean canSelect(MediaItem item) {
+        if (item.getType() == 2) {
+            // Type 2 limits are 900 * 225 = 202,500 pixels and 5 * 1024 * 1024 = 5,242,880
+            // bytes. confirmSelection repeats them, so keep both in step.
+            if (ImageUtil.getImageFilePixel(item.getPath()) > 900 * 225) {
+                AppUtils.showToast(getString(R.string.common_gif_oversize));
+                return false;
+            }
+            if (StorageUtil.getFileLength(item.getPath()) >
+                    5 * 1024 * 1024) {
+                AppUtils.showToast(getString(R.string.common_gif_file_oversize));
+                return false;
+            }
+        } else if (item.getType() == 3) {
+            // Durations are in milliseconds and the toast shows whole seconds; 15,500 ms
+            // shows as 15 s.
+            if (item.getDuration() > maxDurationMillis) {
+                showToast(getString(R.string.movie_gallery_select_over_duration_tips, TimeFormatter.formatSeconds(maxDurationMillis / 1000)));
+                return false;
+            }
+            if (item.getDuration() < minDurationMillis) {
+                showToast(getString(R.string.movie_gallery_select_below_duration_tips, TimeFormatter.formatSeconds(minDurationMillis / 1000)));
+                return false;
+            }
+            if (!VideoSupportChecker.isSupported(item.getPath())) {
+                showToast(getString(R.string.moment_edit_video_not_support));
+                return false;
+            }
+        }
+        return true;
+    }
+
     private void toggleSelection() {
         MediaItem item = displayItems.get(viewPager.getCurrentItem());
         if (item == null) {
@@ -582,29 +592,8 @@ public class PhotoViewNewUI extends BaseActivity
             showToast(getString(R.string.gallery_select_tips, maxSelectionCount));
             return;
         }
-        if (isSelected && item.getType() == 2) {
-            if (ImageUtil.getImageFilePixel(item.getPath()) > 900 * 225) {
-                AppUtils.showToast(getString(R.string.common_gif_oversize));
-                return;
-            }
-            if (StorageUtil.getFileLength(item.getPath()) >
-                    5 * 1024 * 1024) {
-                AppUtils.showToast(getString(R.string.common_gif_file_oversize));
-                return;
-            }
-        } else if (isSelected && item.getType() == 3) {
-            if (item.getDuration() > maxDurationMillis) {
-                showToast(getString(R.string.movie_gallery_select_over_duration_tips, TimeFormatter.formatSeconds(maxDurationMillis / 1000)));
-                return;
-            }
-            if (item.getDuration() < minDurationMillis) {
-                showToast(getString(R.string.movie_gallery_select_below_duration_tips, TimeFormatter.formatSeconds(minDurationMillis / 1000)));
-                return;
-            }
-            if (!VideoSupportChecker.isSupported(item.getPath())) {
-                showToast(getString(R.string.moment_edit_video_not_support));
-                return;
-            }
+        if (isSelected && !canSelect(item)) {
+            return;
         }
         item.setSelected(isSelected);
         int selectedIndex = -1;
