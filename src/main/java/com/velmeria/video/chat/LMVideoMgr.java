@@ -497,23 +497,33 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
 
                 stopCaptureScreen();
 
+                // onVideoCaptureStopped is reported even when nothing was capturing.
                 if (mVideoChat != null) {
-                    mVideoChat.release();
-                    // Leaves the containers before the native stream is destroyed.
-                    // onVideoCaptureStopped is reported even when nothing was capturing.
-                    synchronized (LMVideoMgr.this) {
-                        mVideoContainers.remove(mVideoChat);
-                    }
-                    mVideoChat = null;
-
-                    VideoPortJni.DestroyCaptureStream();
-
-                    mCaptureAndDisplayStateMgr.setCameraType(CameraType.kCameraNone);
+                    releaseVideoChat();
                 }
 
                 notifyVideoCaptureStopped();
             }
         });
+    }
+
+    /**
+     * Runs on the worker thread. Releases mVideoChat, which must be set, and destroys its native
+     * capture stream.
+     */
+    private void releaseVideoChat() {
+        mVideoChat.release();
+        // Leaves the containers before the native stream is destroyed.
+        synchronized (this) {
+            if (mVideoContainers != null) {
+                mVideoContainers.remove(mVideoChat);
+            }
+        }
+        mVideoChat = null;
+
+        VideoPortJni.DestroyCaptureStream();
+
+        mCaptureAndDisplayStateMgr.setCameraType(CameraType.kCameraNone);
     }
 
     public void toggleCamera() {
@@ -800,14 +810,7 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
                 mVideoEventCallback = eventsListener;
                 if (mVideoChat != null) {
                     stopCaptureScreen();
-                    mVideoChat.release();
-                    synchronized (LMVideoMgr.this) {
-                        if (mVideoContainers != null) {
-                            mVideoContainers.remove(mVideoChat);
-                        }
-                    }
-                    VideoPortJni.DestroyCaptureStream();
-                    mCaptureAndDisplayStateMgr.setCameraType(CameraType.kCameraNone);
+                    releaseVideoChat();
                 }
                 mVideoChat = new VideoChat(mCtx, VideoDefaults.getDefault());
                 mVideoChat.setUseHwEncoder(true);
@@ -949,6 +952,14 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
 
     }
 
+    /**
+     * A copy of the containers taken under the lock, so pause and resume iterate it while the
+     * worker changes the list; null once the session has ended.
+     */
+    private synchronized ArrayList<VideoContainer> copyVideoContainers() {
+        return mVideoContainers == null ? null : new ArrayList<VideoContainer>(mVideoContainers);
+    }
+
     public void pause() {
         if (mInit == false) {
             return;
@@ -967,14 +978,11 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
             return;
         }
 
-        // Iterates on the main thread, not the worker, so it touches containers directly without
+        // Iterates on the main thread, not the worker, over a copy of the containers, without
         // posting.
-        ArrayList<VideoContainer> containers;
-        synchronized (this) {
-            if (mVideoContainers == null) {
-                return;
-            }
-            containers = new ArrayList<VideoContainer>(mVideoContainers);
+        ArrayList<VideoContainer> containers = copyVideoContainers();
+        if (containers == null) {
+            return;
         }
         for (VideoContainer container : containers) {
             container.pause();
@@ -999,12 +1007,9 @@ public class LMVideoMgr implements VideoChatBase.VideoSizeListener {
 
         // Two passes so every inactive container resumes before any active one. Merging the loops
         // would interleave them in list order.
-        ArrayList<VideoContainer> containers;
-        synchronized (this) {
-            if (mVideoContainers == null) {
-                return;
-            }
-            containers = new ArrayList<VideoContainer>(mVideoContainers);
+        ArrayList<VideoContainer> containers = copyVideoContainers();
+        if (containers == null) {
+            return;
         }
         for (VideoContainer container : containers) {
             if (!container.isActive()) {
