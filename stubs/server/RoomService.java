@@ -147,7 +147,7 @@ public final class RoomService implements AppServer.Service {
         for (Room room : rooms) {
             list.put(toJson(room).put("_onlineCount", room.members.size()).put("_lockType", room.password.isEmpty() ? 0 : 1));
         }
-        return AppServer.Answer.ok(new JSONObject().put("_rooms", list));
+        return AppServer.Answer.ok(new JSONObject().put("_listType", request.getInt("_listType", 0)).put("_rooms", list));
     }
 
     private Room roomOf(int userId) {

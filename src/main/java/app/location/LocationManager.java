@@ -3,6 +3,7 @@ package app.location;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import cn.velmeria.common.yuwan.thread.Dispatcher;
@@ -15,13 +16,16 @@ import java.util.List;
  * The app's source of location fixes. Adding a listener asks the system for one fresh fix (from
  * the network provider when it is enabled, else GPS); every listener then gets that result on the
  * UI thread. A failed result comes at once when no provider is enabled or the app lacks the
- * permission. Listeners stay until they remove themselves.
+ * permission, and after 20 seconds when no fix arrives. Listeners stay until they remove
+ * themselves.
  */
 public class LocationManager {
     private static final LocationManager sInstance = new LocationManager();
+    private static final long LOCATION_TIMEOUT_MILLIS = 20 * 1000;
 
     private final List<LocationListener> listeners = new ArrayList<>();
     private boolean requesting;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static LocationManager getInstance() {
         return sInstance;
@@ -62,9 +66,10 @@ public class LocationManager {
             return;
         }
         try {
-            manager.requestLocationUpdates(provider, 0, 0, new android.location.LocationListener() {
+            final android.location.LocationListener systemListener = new android.location.LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
+                    handler.removeCallbacksAndMessages(null);
                     manager.removeUpdates(this);
                     deliver(location);
                 }
@@ -80,7 +85,15 @@ public class LocationManager {
                 @Override
                 public void onProviderDisabled(String provider) {
                 }
-            }, Looper.getMainLooper());
+            };
+            manager.requestLocationUpdates(provider, 0, 0, systemListener, Looper.getMainLooper());
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    manager.removeUpdates(systemListener);
+                    deliver(null);
+                }
+            }, LOCATION_TIMEOUT_MILLIS);
         } catch (SecurityException e) {
             deliverFailure();
         }

@@ -157,6 +157,7 @@ public class RoomTopicUI extends BaseActivity {
 
         if (roomInfo == null || !roomInfo.isValid()) {
             finish();
+            return;
         }
 
         initHeader(HeaderStyle.ICON, HeaderStyle.TEXT, HeaderStyle.TEXT);

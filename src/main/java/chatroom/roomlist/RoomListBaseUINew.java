@@ -46,7 +46,9 @@ public abstract class RoomListBaseUINew extends BaseFragment {
         return getArguments() == null ? 0 : getArguments().getInt("extra_loader_id");
     }
 
-    /** Parser of the "getRecommendChatroomList" answer: {"_rooms": [room ...]}. */
+    /**
+     * Parser of the "getRecommendChatroomList" answer: {"_listType": loader id, "_rooms": [room ...]}.
+     */
     public static void onGetRecommendChatroomList(int result, String body) {
         if (result == 0) {
             MessageProxy.sendMessage(MSG_ROOM_LIST, body);
@@ -78,7 +80,11 @@ public abstract class RoomListBaseUINew extends BaseFragment {
         }
         List<RoomInfo> rooms = new ArrayList<>();
         try {
-            JSONArray list = new JSONObject((String) msg.obj).getJSONArray("_rooms");
+            JSONObject answer = new JSONObject((String) msg.obj);
+            if (answer.optInt("_listType") != getRoomLoaderId()) {
+                return false;
+            }
+            JSONArray list = answer.getJSONArray("_rooms");
             for (int i = 0; i < list.length(); i++) {
                 rooms.add(RoomInfo.fromJson(list.getJSONObject(i)));
             }

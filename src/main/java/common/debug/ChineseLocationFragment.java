@@ -6,7 +6,10 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 
+import cn.velmeria.common.yuwan.thread.Dispatcher;
+
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -35,19 +38,39 @@ public class ChineseLocationFragment extends DebugSectionFragment {
             return;
         }
         addItem("Location", LocationFragment.format(newest));
-        try {
-            List<Address> addresses = new Geocoder(getActivity(), Locale.SIMPLIFIED_CHINESE)
-                    .getFromLocation(newest.getLatitude(), newest.getLongitude(), 1);
-            if (addresses == null || addresses.isEmpty()) {
-                addItem("Address", "none");
-                return;
+        // The geocoder may wait on the network, so it runs off the UI thread and its rows are
+        // added afterwards, while the section is still shown.
+        final Geocoder geocoder = new Geocoder(getActivity(), Locale.SIMPLIFIED_CHINESE);
+        final Location location = newest;
+        Dispatcher.runOnCommonThread(new Runnable() {
+            @Override
+            public void run() {
+                final List<String[]> rows = new ArrayList<>();
+                try {
+                    List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                    if (addresses == null || addresses.isEmpty()) {
+                        rows.add(new String[]{"Address", "none"});
+                    } else {
+                        Address address = addresses.get(0);
+                        for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+                            rows.add(new String[]{"Address " + (i + 1), address.getAddressLine(i)});
+                        }
+                    }
+                } catch (IOException e) {
+                    rows.add(new String[]{"Address", e.toString()});
+                }
+                Dispatcher.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
+                        for (String[] row : rows) {
+                            addItem(row[0], row[1]);
+                        }
+                    }
+                });
             }
-            Address address = addresses.get(0);
-            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
-                addItem("Address " + (i + 1), address.getAddressLine(i));
-            }
-        } catch (IOException e) {
-            addItem("Address", e.toString());
-        }
+        });
     }
 }

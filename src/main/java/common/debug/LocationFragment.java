@@ -17,6 +17,8 @@ import net.vostic.android.R;
  * for a fix now.
  */
 public class LocationFragment extends DebugSectionFragment {
+    private LocationListener locateListener;
+
     @Override
     protected void onShowItems() {
         android.location.LocationManager manager = (android.location.LocationManager)
@@ -37,16 +39,24 @@ public class LocationFragment extends DebugSectionFragment {
             @Override
             public void onClick(View v) {
                 locateItem.setContent(getString(R.string.debug_locating));
-                LocationManager.getInstance().addListener(new LocationListener() {
+                LocationManager.getInstance().removeListener(locateListener);
+                locateListener = new LocationListener() {
                     @Override
                     public void onLocationResult(LocationResult event) {
                         LocationManager.getInstance().removeListener(this);
                         locateItem.setContent(event.isFailed()
                                 ? getString(R.string.get_location_defeated) : format(event.getLocation()));
                     }
-                });
+                };
+                LocationManager.getInstance().addListener(locateListener);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocationManager.getInstance().removeListener(locateListener);
+        super.onDestroyView();
     }
 
     static String format(Location location) {

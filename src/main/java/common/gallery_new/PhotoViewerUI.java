@@ -291,16 +291,18 @@ public class PhotoViewerUI extends BaseActivity implements View.OnClickListener,
     @Override
     public void onHeaderRightButtonClick(View v) {
 
-        setSelectedResult(true);
-
-        finish();
+        if (setSelectedResult(true)) {
+            finish();
+        }
     }
 
     /**
      * Only send sets RESULT_OK. The result Intent carries no extras, and the chosen items are left
      * in selectedItems.
+     *
+     * @return false when a GIF over the limits refuses the send, so the viewer stays open
      */
-    private void setSelectedResult(boolean isSend) {
+    private boolean setSelectedResult(boolean isSend) {
         if (isSend) {
             MediaItem item = visibleItems.get(viewPager.getCurrentItem());
 
@@ -309,10 +311,10 @@ public class PhotoViewerUI extends BaseActivity implements View.OnClickListener,
                 // called.
                 if (ImageUtil.getImageFilePixel(item.getFilePath()) > 202500) {
                     AppUtils.showToast(getString(R.string.common_gif_oversize));
-                    return;
+                    return false;
                 } else if (StorageUtil.getFileLength(item.getFilePath()) > 5 * 1024 * 1024) {
                     AppUtils.showToast(getString(R.string.common_gif_file_oversize));
-                    return;
+                    return false;
                 }
             }
 
@@ -327,6 +329,7 @@ public class PhotoViewerUI extends BaseActivity implements View.OnClickListener,
         } else {
             setResult(RESULT_CANCELED);
         }
+        return true;
     }
 
     @Override

@@ -52,7 +52,8 @@ public class ReportUI extends BaseActivity implements View.OnClickListener, User
     private TextView mSubmit;
 
     /**
-     * Guards onGetUserCard so that a card delivered more than once sends only one report.
+     * Guards onGetUserCard so that a card delivered more than once sends only one report per
+     * submit; submitReport clears it before loading the card.
      */
     private boolean isSended = false;
 
@@ -192,9 +193,10 @@ public class ReportUI extends BaseActivity implements View.OnClickListener, User
     }
 
     private void submitReport(String picturePath) {
-        // Type 2 stops here, and type 1 only blocks the user. Neither loads the card, so
-        // onGetUserCard never sends a report for these types.
+        // Type 2 closes the waiting dialog and stops here, and type 1 only blocks the user.
+        // Neither loads the card, so onGetUserCard never sends a report for these types.
         if (mReportType == 2) {
+            dismissWaitingDialog();
             return;
         }
         if (mReportType == 1) {
@@ -202,6 +204,7 @@ public class ReportUI extends BaseActivity implements View.OnClickListener, User
             return;
         }
         this.picturePath = picturePath;
+        isSended = false;
         // OwnerCardCallback wraps this listener, and the loaded card arrives in onGetUserCard.
         UserCardLoader.loadUserCard(mUserId, new OwnerCardCallback(this), 2);
     }

@@ -44,7 +44,7 @@ public class ImageBubbleView extends FrameLayout {
         if ("left".equals(bubblePosition)) {
             bubbleDrawable = (NinePatchDrawable)getResources().getDrawable(net.vostic.android.R.drawable.message_image_bubble);
         } else {
-            bubbleDrawable = (NinePatchDrawable)getResources().getDrawable(net.vostic.android.R.drawable.message_image_bubble);
+            bubbleDrawable = (NinePatchDrawable)getResources().getDrawable(net.vostic.android.R.drawable.message_normal_image_bubble_right_normal);
         }
 
         // DST_IN keeps the pixels already drawn, the children, only where the drawable has alpha,

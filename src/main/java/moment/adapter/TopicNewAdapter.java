@@ -41,6 +41,12 @@ public class TopicNewAdapter extends RecyclerView.Adapter<TopicNewAdapter.TopicV
         this.imageOptions = buildImageOptions();
     }
 
+    public void setTopics(List<TopicInfo> topics) {
+        this.topics.clear();
+        this.topics.addAll(topics);
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(TopicViewHolder holder, int position) {
         // The last item is the "more topics" entry

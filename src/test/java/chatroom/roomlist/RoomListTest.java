@@ -18,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import chatroom.core.RoomOfflineInfoUI;
 import chatroom.request.ChatRoomRequest;
+import cn.velmeria.common.yuwan.utils.MessageProxy;
 import manager.RoomManager;
 import net.vostic.android.R;
 import server.AppServer;
@@ -65,6 +67,11 @@ public class RoomListTest {
     public void gridListsTheRoomsAndATapJoinsOne() throws Exception {
         RecyclerView grid = show(RoomPtrGridUINew.newInstance(1), 3);
         row(grid, R.id.grid_item_room_name, "Quiet");
+        // The answer to another tab's list leaves this one as it is.
+        int rooms = grid.getAdapter().getItemCount();
+        MessageProxy.sendMessage(RoomListBaseUINew.MSG_ROOM_LIST, "{\"_listType\": 2, \"_rooms\": []}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(rooms, grid.getAdapter().getItemCount());
 
         grid.getChildAt(row(grid, R.id.grid_item_room_name, "Jazz")).performClick();
         waitFor(() -> RoomManager.getCurrentRoom().getId() == 200003);

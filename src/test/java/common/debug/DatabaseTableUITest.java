@@ -22,6 +22,9 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.velmeria.common.yuwan.base.manager.MasterManager;
+import cn.velmeria.common.yuwan.base.model.Master;
+
 import common.ui.BrowserUI;
 
 import net.vostic.android.R;
@@ -64,6 +67,27 @@ public class DatabaseTableUITest {
         ListView tables = Robolectric.buildActivity(DatabaseTableUI.class, providers).setup().get()
                 .findViewById(R.id.db_tables_listview);
         assertEquals(Arrays.asList("sys_audio", "sys_contact", "sys_image"), tableNames(tables));
+    }
+
+    @Test
+    public void theUsersDatabaseFollowsTheSignedInUser() {
+        Master signedIn = MasterManager.getMaster();
+        try {
+            MasterManager.setMaster(new Master(810001, "Ann"));
+            Intent master = new Intent().putExtra("extra_db", 3);
+            Robolectric.buildActivity(DatabaseTableUI.class, master).setup();
+
+            SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("master_810002.db",
+                    Context.MODE_PRIVATE, null);
+            db.execSQL("create table chat(id integer)");
+            db.close();
+            MasterManager.setMaster(new Master(810002, "Ben"));
+            ListView tables = Robolectric.buildActivity(DatabaseTableUI.class, master).setup().get()
+                    .findViewById(R.id.db_tables_listview);
+            assertEquals(Arrays.asList("android_metadata", "chat"), tableNames(tables));
+        } finally {
+            MasterManager.setMaster(signedIn);
+        }
     }
 
     private static List<String> tableNames(ListView list) {

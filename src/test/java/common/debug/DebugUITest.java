@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Process;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import net.vostic.android.R;
 
@@ -121,6 +123,34 @@ public class DebugUITest {
         assertFalse(shadowOf(manager).isApplicationUserDataCleared());
         shadowOf(ui).clickMenuItem(R.id.action_clear_data);
         assertTrue(shadowOf(manager).isApplicationUserDataCleared());
+        controller.destroy();
+    }
+
+    @Test
+    public void locateNowFailsWhenNoFixComesAndALeftSectionIgnoresALateResult() {
+        ActivityController<DebugUI> controller = Robolectric.buildActivity(DebugUI.class).setup();
+        DebugUI ui = controller.get();
+        android.location.LocationManager system =
+                (android.location.LocationManager) ui.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(system).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        ListView drawer = ui.findViewById(R.id.navigation_drawer);
+        drawer.performItemClick(null, 4, 4);
+        ShadowLooper.idleMainLooper();
+        LinearLayout rows = ui.findViewById(R.id.debug_section_items);
+        View locate = rows.getChildAt(rows.getChildCount() - 1);
+        TextView content = locate.findViewById(R.id.debug_item_content);
+
+        // The provider never gives a fix: the row tells of the failure.
+        locate.performClick();
+        assertEquals("Locating…", content.getText().toString());
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        assertEquals("Location failed", content.getText().toString());
+
+        // Asked again, then the section is left before the result comes.
+        locate.performClick();
+        assertFalse(shadowOf(system).getLocationUpdateListeners().isEmpty());
+        drawer.performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         controller.destroy();
     }
 }

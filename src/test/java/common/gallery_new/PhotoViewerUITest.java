@@ -1,6 +1,7 @@
 package common.gallery_new;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +79,25 @@ public class PhotoViewerUITest {
         assertTrue(ui.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(ui).getResultCode());
         assertEquals("/sdcard/b.jpg", GalleryManager.getInstance().getSelectedItems().get(0).getFilePath());
+    }
+
+    @Test
+    public void sendingAnOversizedGifKeepsTheViewerOpen() throws Exception {
+        GalleryManager.getInstance().clear();
+        File gif = tmp.newFile("big.gif");
+        byte[] bytes = new byte[5 * 1024 * 1024 + 1];
+        bytes[0] = 'G';
+        bytes[1] = 'I';
+        bytes[2] = 'F';
+        bytes[3] = '8';
+        Files.write(gif.toPath(), bytes);
+        MediaFolder folder = new MediaFolder("Camera");
+        folder.getMediaItems().add(new MediaItem(gif.getAbsolutePath(), MediaItem.TYPE_PICTURE, 0));
+        GalleryManager.getInstance().getFolders().add(folder);
+
+        Intent intent = new Intent().putExtra("FolderIndex", 0).putExtra("ImageIndex", 1);
+        PhotoViewerUI ui = Robolectric.buildActivity(PhotoViewerUI.class, intent).setup().get();
+        ui.getHeader().getRightTextView().performClick();
+        assertFalse(ui.isFinishing());
     }
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,19 @@ public class ReportUITest {
         ui.findViewById(R.id.submit).performClick();
         waitFor(() -> "The report could not be sent, please try again".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ui.isFinishing());
+
+        // Tried again once the user is known, the report goes out.
+        AppServer.getInstance().getService(UserService.class).register(399999, "Dan", 1, "1998-02-02");
+        ui.findViewById(R.id.submit).performClick();
+        waitFor(ui::isFinishing);
+    }
+
+    @Test
+    public void typeTwoClosesTheWaitingDialog() {
+        ReportUI ui = start(info(300004, 2));
+
+        ui.findViewById(R.id.submit).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
