@@ -552,7 +552,7 @@ public class PhotoViewNewUI extends BaseActivity
     private boolean canSelect(MediaItem item) {
         if (item.getType() == 2) {
             // Type 2 limits are 900 * 225 = 202,500 pixels and 5 * 1024 * 1024 = 5,242,880
-            // bytes. confirmSelection repeats them, so keep both in step.
+            // bytes. confirmSelection applies them too.
             if (ImageUtil.getImageFilePixel(item.getPath()) > 900 * 225) {
                 AppUtils.showToast(getString(R.string.common_gif_oversize));
                 return false;
@@ -826,16 +826,8 @@ public class PhotoViewNewUI extends BaseActivity
         // as selectCurrentItem.
         if (selectedItems.size() == 0) {
             if (!item.isSelected()) {
-                if (item.getType() == 2) {
-                    if (ImageUtil.getImageFilePixel(item.getPath()) > 900 * 225) {
-                        AppUtils.showToast(getString(R.string.common_gif_oversize));
-                        return false;
-                    }
-                    if (StorageUtil.getFileLength(item.getPath()) >
-                            5 * 1024 * 1024) {
-                        AppUtils.showToast(getString(R.string.common_gif_file_oversize));
-                        return false;
-                    }
+                if (item.getType() == 2 && !canSelect(item)) {
+                    return false;
                 }
                 item.setSelected(true);
                 selectedItems.add(item);

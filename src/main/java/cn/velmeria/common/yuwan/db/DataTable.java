@@ -75,21 +75,7 @@ public abstract class DataTable {
     }
 
     public int getLineCount() {
-        Integer result = submit(new Callable<Integer>() {
-
-            @Override
-            public Integer call() {
-                String sql = "select count(1) from " + getTableName();
-                SQLiteStatement statement = mSQLiteDatabase.compileStatement(sql);
-                try {
-                    int count = (int) statement.simpleQueryForLong();
-                    return Integer.valueOf(count);
-                } finally {
-                    statement.close();
-                }
-            }
-        });
-        return result == null ? 0 : result.intValue();
+        return countLines("select count(1) from " + getTableName());
     }
 
     /**
@@ -135,11 +121,17 @@ public abstract class DataTable {
      * "select count(1) from T where id > 5".
      */
     public int getLineCount(final String where) {
+        return countLines("select count(1) from " + getTableName() + " where " + where);
+    }
+
+    /**
+     * Runs a count statement through submit; a failed count gives 0.
+     */
+    private int countLines(final String sql) {
         Integer result = submit(new Callable<Integer>() {
 
             @Override
             public Integer call() {
-                String sql = "select count(1) from " + getTableName() + " where " + where;
                 SQLiteStatement statement = mSQLiteDatabase.compileStatement(sql);
                 try {
                     int count = (int) statement.simpleQueryForLong();
